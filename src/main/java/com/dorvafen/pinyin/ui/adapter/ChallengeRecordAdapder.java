@@ -1,0 +1,29 @@
+package com.dorvafen.pinyin.ui.adapter;
+
+import android.content.Context;
+
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.dorvafen.pinyin.R;
+import com.dorvafen.pinyin.entitys.ChallengeRecordEntity;
+import com.dorvafen.pinyin.utils.VTBTimeUtils;
+
+import java.util.List;
+
+public class ChallengeRecordAdapder extends BaseRecylerAdapter<ChallengeRecordEntity> {
+    //构造器
+    public ChallengeRecordAdapder(Context context, List<ChallengeRecordEntity> mList, int mLayoutId) {
+        super(context, mList, mLayoutId);
+    }
+
+    //重写实现方法
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        // Every record gets the fixed "个词组(5分钟)" suffix, so all rows read as five-minute phrase
+        // challenges.
+        holder.setText(R.id.tv_count,mDatas.get(position).getCount()+"个词组(5分钟)");
+        // The stored time value is shown through VTBTimeUtils.formatDateTime rather than as a raw
+        // number.
+        holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(mDatas.get(position).getTime()) );
+    }
+}

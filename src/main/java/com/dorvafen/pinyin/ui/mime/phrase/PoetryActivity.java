@@ -1,0 +1,494 @@
+package com.dorvafen.pinyin.ui.mime.phrase;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextWatcher;
+import android.text.style.ForegroundColorSpan;
+import android.view.ActionMode;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.nillith.pinyin.Pinyin;
+import com.viterbi.basecore.VTBEventMgr;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
+import com.viterbi.common.entitys.SingleSelectedEntity;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.pop.SingleSelectedPop;
+import com.dorvafen.pinyin.R;
+import com.dorvafen.pinyin.databinding.ActivityPhraseBinding;
+import com.dorvafen.pinyin.utils.MediaPlayerUtil;
+import com.dorvafen.pinyin.utils.PinyinUtils;
+import com.dorvafen.pinyin.utils.VTBStringUtils;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, BasePresenter> {
+    /**
+     * Holds the one-second timer subscription so onDestroy can dispose it and stop updates to a
+     * destroyed view.
+     */
+    Disposable observable=null;
+    private MediaPlayerUtil mediaPlayerUtil;
+     private List<SingleSelectedEntity> listSe;
+     private String key;
+     private SingleSelectedPop pop;
+     private String fieldKey;
+     private Map<String,List<String>> map;
+    private boolean isStart=false;
+    private int correctCount=0;
+    private int totalCount=0;
+    private int inputCount=0;
+    private boolean isSetText=false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_phrase);
+    }
+
+    @Override
+    public void initView() {
+        String title=getIntent().getStringExtra("title");
+        fieldKey=getIntent().getStringExtra("key");
+        mediaPlayerUtil = MediaPlayerUtil.getInstance();
+        initToolBar(title);
+        getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
+        showRightTitle();
+        getRightTitle().setText("选择内容");
+        getRightTitle().setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
+        getToolBar().setBackground(null);
+        getImageViewLeft().setImageResource(R.mipmap.ic_back_two);
+        pop = new SingleSelectedPop(mContext);
+        listSe = new ArrayList<>();
+        getList();
+        VTBEventMgr.getInstance().statEventActivity(this);
+    }
+
+    private void getList(){
+        map = new HashMap<>();
+        showLoadingDialog();
+        Observable.create(new ObservableOnSubscribe<List<String>>() {
+            @Override
+            public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
+                // Parse errors are logged and swallowed, so the pipeline still emits whatever
+                // entries were added before the failure.
+                try {
+                    String string=VTBStringUtils.getJson("古诗、文言文、作文.json", mContext);
+                    List<String> list=new ArrayList<>();
+                    try {
+                        JSONObject object=new JSONObject(string);
+                        JSONArray array=object.getJSONArray(fieldKey);
+                        for (int i = 0; i < array.length(); i++) {
+                            JSONArray content=array.getJSONArray(i);
+                            List<String> newlist=VTBStringUtils.getStrintList(content.getString(0).trim());
+                            if(newlist.size()>0) {
+                                // Keys are consecutive indexes as strings ("0", "1", ...) taken
+                                // from map.size(), so a content entry that yields no strings gets
+                                // no key and leaves no gap.
+                                String s = map.size() + "";
+                                listSe.add(new SingleSelectedEntity(s, s));
+                                map.put(s, newlist);
+                            }
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+                // The first entry is shown on load; if nothing was parsed, map.get returns null
+                // and show() only resets the counters.
+                key="0";
+                emitter.onNext(map.get(key));
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<String>>() {
+                    @Override
+                    public void accept(List<String> s) throws Exception {
+                        hideLoadingDialog();
+                        show(s);
+                        // The timer starts only after the first content is shown; it ticks every
+                        // second but adds time only while isStart is set.
+                        setObservable();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        hideLoadingDialog();
+                    }
+                });
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        setRightTitleOnClickListener();
+        ((ActivityPhraseBinding)binding).switchOne.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if(isChecked){
+                    ((ActivityPhraseBinding)binding).tvPinyin.setVisibility(View.VISIBLE);
+                }else{
+                    ((ActivityPhraseBinding)binding).tvPinyin.setVisibility(View.INVISIBLE);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()){
+            case R.id.iv_clear:
+                DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定重新开始", new ConfirmDialog.OnDialogClickListener() {
+                    @Override
+                    public void confirm() {
+                        show(map.get(key));
+                    }
+
+                    @Override
+                    public void cancel() {
+
+                    }
+                });
+                break;
+            case R.id.tv_title_right:
+                pop.showPop(view, listSe, null, new BaseAdapterOnClick() {
+                    @Override
+                    public void baseOnClick(View view, int position, Object o) {
+                        SingleSelectedEntity selectedEntity=(SingleSelectedEntity) o;
+                        key=selectedEntity.getKey();
+                        show(map.get(key));
+                    }
+                });
+                break;
+            case R.id.iv_play:
+                // 开启或暂停
+                isStart=!isStart;
+                ((ActivityPhraseBinding) binding).ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
+                break;
+            case R.id.tv_01:
+                // tv_01 plays only the whole-syllable sound; tv_02 below queues initial, final and
+                // whole syllable in that order.
+                if(voice3!=-1){
+                    mediaPlayerUtil.addresource(mContext,voice3);
+                }
+                break;
+            case R.id.tv_02:
+                if(voice1!=-1){
+                    mediaPlayerUtil.addresource(mContext,voice1);
+                }
+                if(voice2!=-1){
+                    mediaPlayerUtil.addresource(mContext,voice2);
+                }
+                if(voice3!=-1){
+                    mediaPlayerUtil.addresource(mContext,voice3);
+                }
+                break;
+        }
+    }
+    private long time=0;
+    private void show(List<String> l){
+        time=0;
+        ((ActivityPhraseBinding) binding).tvTime.setText("00:00:00");
+        ((ActivityPhraseBinding) binding).tvSpeed.setText("0字/分");
+        ((ActivityPhraseBinding) binding).tvCorrect.setText("0%");
+        ((ActivityPhraseBinding) binding).tvProgress.setText("0%");
+        correctCount=0;
+        totalCount=0;
+        inputCount=0;
+        isSetText=false;
+        // The counters and labels are reset before this check, so choosing an empty or missing
+        // entry clears the stats but leaves the previous lines on screen.
+        if(l==null||l.size()==0)return;
+        LayoutInflater inflater = mContext.getLayoutInflater();
+        ((ActivityPhraseBinding) binding).llAnswer.removeAllViews();
+        if(l.size()>0){
+            // Shows the first character of the first line as the opening prompt. This runs only
+            // when the list is non-empty, which the early return above makes sure of.
+            showPinYin(l.get(0).substring(0,1));
+            for (int i=0; i<l.size(); i++){
+                // totalCount is the number of non-space characters over all lines, the denominator
+                // for both the accuracy and progress percentages.
+                totalCount+=l.get(i).replaceAll(" ","").length();
+                View itemView = inflater.inflate(R.layout.view_input, null);
+                View view = new View(mContext);
+                view.setMinimumWidth(5);
+                view.setMinimumHeight(5);
+                TextView tv_text=itemView.findViewById(R.id.tv_text);
+                EditText et_input=itemView.findViewById(R.id.et_input);
+                tv_text.setText(l.get(i));
+
+                et_input.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
+                    @Override
+                    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                        // 返回false则不会显示弹窗
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+                        return false;
+                    }
+
+                    @Override
+                    public void onDestroyActionMode(ActionMode mode) {
+
+                    }
+                });
+                StringBuffer sss=new StringBuffer("");
+                StringBuffer sss2=new StringBuffer("");
+                int finalI = i;
+                et_input.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                        // 记录改变前的内容
+                        sss.setLength(0);
+                        sss.append(s);
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(final Editable s) {
+                        if(isSetText){
+                            isSetText=false;
+                            return;
+                        }
+                        if(!isStart){
+                            isStart=true;
+                            ((ActivityPhraseBinding) binding).ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
+                        }
+
+                        String str=null;
+                        // 变新
+                        if(s.toString().length()>sss.length()){
+                            SpannableString spannableString = new SpannableString(et_input.getText());
+                            // New text is assumed to be appended at the end: everything after the
+                            // old length is treated as newly typed, so an insertion in the middle
+                            // is compared against the wrong target positions.
+                            str=s.toString().substring(sss.length());
+                            int length=sss.length();
+
+                            // Progress counts non-blank typed characters, matching totalCount,
+                            // which is built from the target lines with spaces removed.
+                            inputCount=inputCount+str.replaceAll(" ","").length();
+                            // 开头开始复制，但是接下来打字的即为新输入
+                            for(int temp=0;temp<str.length();temp++){
+                                // Characters typed past the end of the target line have nothing to
+                                // compare against and are always coloured red, and they are not
+                                // counted as correct.
+                                if((length+temp)<l.get(finalI).length()){
+                                    if(!l.get(finalI).substring(length+temp,length+temp+1).equals(str.substring(temp,temp+1))){
+                                        // 颜色不对
+                                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorRedFF0)), length, length+temp+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    }else {
+                                        // 颜色对
+                                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorBlack000)), length, length+temp+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                        // Only non-blank characters that match the target at the
+                                        // same position count as correct, so typed spaces never
+                                        // raise correctCount even though they are coloured black.
+                                        if(!StringUtils.isEmpty(str.substring(temp,temp+1).trim())) {
+                                            correctCount++;
+                                        }
+                                    }
+                                }else {
+                                    // 不存在，全部颜色不对
+                                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorRedFF0)), length, length+temp+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                }
+                            }
+                            // setText below fires afterTextChanged again; isSetText makes that
+                            // nested call return at once, so the same characters are not counted
+                            // twice.
+                            isSetText=true;
+                            et_input.setText(spannableString);
+                        }
+
+                        if(sss2.length()>s.toString().length()){
+                            // 搞一个删除的数据
+                            String delStr=sss2.toString().replace(s.toString(),"");
+                            // length-1 is the index where the deleted character sat when it was
+                            // the last one, e.g. text "ab" cut to "a" gives length 2 and compares
+                            // target index 1 with "b".
+                            int length=s.toString().length()+1;
+                            if(length<=l.get(finalI).length()) {
+                                String get = l.get(finalI).substring(length - 1, length);
+                                if (!StringUtils.isEmpty(get.trim()) && get.equals(delStr)) {
+                                    correctCount--;
+                                    if(correctCount<0)correctCount=0;
+                                }
+                            }
+                            // Every deletion lowers inputCount by one, however many characters
+                            // were removed, and it is clamped at zero.
+                            inputCount--;
+                            if(inputCount<0)inputCount=0;
+                        }
+                        sss2.setLength(0);
+                        sss2.append(s);
+                        ((ActivityPhraseBinding) binding).tvCorrect.setText(VTBStringUtils.getPercentage(correctCount,totalCount)+"%");
+                        ((ActivityPhraseBinding) binding).tvProgress.setText(VTBStringUtils.getPercentage(inputCount,totalCount)+"%");
+
+                        // 显示下一个
+                        if(s.toString().length()>=l.get(finalI).length()){
+                            // 显示下一个拼音
+                            if(finalI+1<l.size())showPinYin(l.get(finalI+1).substring(0,1));
+                        }else {
+                            // Otherwise the prompt shows the target character at the current text
+                            // length, i.e. the next one to type.
+                            showPinYin((l.get(finalI)).substring(s.toString().length(),s.toString().length()+1));
+                        }
+                    }
+                });
+                ((ActivityPhraseBinding) binding).llAnswer.addView(itemView);
+            }
+        }
+    }
+
+    private int voice1;
+    private int voice2;
+    private int voice3;
+    private void showPinYin(String word){
+        try{
+            // The voice ids are reset first so a blank or failed lookup leaves -1, and the play
+            // buttons then skip playback.
+            voice1=-1;
+            voice2=-1;
+            voice3=-1;
+            ((ActivityPhraseBinding) binding).tvText.setText(word);
+            // Blank characters, such as spaces in a line, clear the pinyin and have no sound.
+            if(StringUtils.isEmpty(word.trim())){
+                ((ActivityPhraseBinding) binding).tvPinyin.setText("");
+                return;
+            }
+            char ac =word.charAt(0);
+            Pinyin[] pinyins = Pinyin.getPinyinAll(ac);
+            String pingyin = PinyinUtils.get(ac)[0];
+            String pinyinStr = PinyinUtils.getPingYin(String.valueOf(ac));
+            for (int m = 0; m < pinyins.length; m++) {
+                // Every reading that matches either the utility's pinyin or its first listed
+                // reading overwrites the voices, so with several matches the last one wins.
+                if (pinyinStr.equals(pinyins[m].toStringAscii())||pingyin.equals(pinyins[m].toStringAscii())){
+
+                    // 拼音有可能是   ling、wan、guo等拼音   所以无音标
+                    // 声母
+                    int resId01= VTBStringUtils.getResId("sound_"+pinyins[m].getInitial(), R.raw.class);
+
+                    // 韵母
+                    String yunmu=pinyins[m].getFinalAscii();
+                    int resId02=-1;
+                    if (resId01!=-1){
+                        voice1=resId01;
+                    }
+                    // A leading i, u or v medial is removed so the final's sound file is looked up
+                    // without it, e.g. "iang" becomes "ang"; one-letter finals are left as they
+                    // are.
+                    if(yunmu.length()>1&&(yunmu.startsWith("i")||yunmu.startsWith("u")||yunmu.startsWith("v"))){
+                        yunmu=yunmu.substring(1);
+                    }
+                    // Tone 1 and negative tones get no suffix; other tones are appended as a
+                    // digit, e.g. "ang" with tone 3 becomes "ang3".
+                    if(pinyins[m].getTone()>=0&&pinyins[m].getTone()!=1)yunmu=yunmu+pinyins[m].getTone();
+                    resId02=VTBStringUtils.getResId("sound_"+yunmu, R.raw.class);
+                    if(resId02!=-1){
+                        voice2=resId02;
+                    }else {
+                        // 找不到时尝试一声的韵母音频
+                        if(pinyins[m].getTone()<=1){
+                            int resId007= VTBStringUtils.getResId("sound_"+yunmu+"1", R.raw.class);
+                            if(resId007!=-1){
+                                voice2=resId007;
+                            }
+                        }
+                    }
+                    int resId=VTBStringUtils.getResId(pinyins[m].toStringAscii(), R.raw.class);
+                    if(resId!=-1){
+                        voice3=resId;
+                    }
+                }
+            }
+            ((ActivityPhraseBinding) binding).tvPinyin.setText(pingyin);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The timer is set only after content loads, so it may still be null if the activity
+        // closes first.
+        if(observable!=null) {
+            observable.dispose();
+        }
+    }
+
+    private void setObservable(){
+        observable= Observable.interval(1000, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Throwable {
+                        if(isStart){
+                            time=time+1000;
+                                ((ActivityPhraseBinding) binding).tvTime.setText(VTBStringUtils.millisecondsConvertToHMS(time));
+                            if(inputCount>0){
+                                // Elapsed minutes are rounded to three decimals, e.g. 90000 ms
+                                // gives 1.500, and 30 characters over that gives 20 per minute.
+                                BigDecimal mt=new BigDecimal(time).divide(new BigDecimal(60000),3, BigDecimal.ROUND_HALF_UP);
+
+                                // On the first tick, 1000 ms still rounds to 0.017 minutes, so
+                                // this guard against dividing by zero holds only if time could be
+                                // 0 here.
+                                if(mt.doubleValue()>0){
+                                    BigDecimal m= new BigDecimal(inputCount).divide(mt, 0, BigDecimal.ROUND_HALF_UP);
+                                    ((ActivityPhraseBinding) binding).tvSpeed.setText(m.toString()+"字/分钟");
+                                }else {
+                                    ((ActivityPhraseBinding) binding).tvSpeed.setText("0字/分");
+                                }
+                            }else {
+                                ((ActivityPhraseBinding) binding).tvSpeed.setText("0字/分");
+                            }
+                        }
+                    }
+                });
+    }
+
+}
