@@ -76,6 +76,11 @@ for d in libs:
 gen = os.path.join(target, "generated-sources", "r")
 os.makedirs(gen, exist_ok=True)
 apk = os.path.join(target, "resources.ap_")
+config = os.path.join(test_classes, "com", "android", "tools")
+os.makedirs(config, exist_ok=True)
+with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8") as f:
+    f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.dorvafen.pinyin\n"
+            % (os.path.abspath("src/main/AndroidManifest.xml"), apk))
 inputs = [p for d in ["src/main/res", "stubs/res", "src/main/assets"] for p in glob.glob(d + "/**", recursive=True)]
 newest = max(os.path.getmtime(p) for p in inputs + ["src/main/AndroidManifest.xml", __file__])
 if os.path.exists(apk) and os.path.getmtime(apk) > newest:
@@ -94,8 +99,3 @@ with zipfile.ZipFile(apk, "a") as z:
         if os.path.isfile(path):
             z.write(path, "assets/" + os.path.relpath(path, "src/main/assets"))
 
-config = os.path.join(test_classes, "com", "android", "tools")
-os.makedirs(config, exist_ok=True)
-with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8") as f:
-    f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.dorvafen.pinyin\n"
-            % (os.path.abspath("src/main/AndroidManifest.xml"), apk))

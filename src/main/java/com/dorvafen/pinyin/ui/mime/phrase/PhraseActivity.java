@@ -208,8 +208,8 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
         }
         LayoutInflater inflater = mContext.getLayoutInflater();
         ((ActivityPhraseBinding) binding).llAnswer.removeAllViews();
-        //从assets文件目录下读取json文件
-        String json = VTBStringUtils.getJson("词组" + "/" + fileName, mContext);
+        //从assets中列出的目录(assetsFile)下读取json文件
+        String json = VTBStringUtils.getJson(getIntent().getStringExtra("assetsFile") + "/" + fileName, mContext);
         final List<String> contentList = new ArrayList<>();
         StringBuffer mStringBuffer = new StringBuffer("");
         try {
