@@ -32,6 +32,9 @@ public abstract class AppCase {
         for (Class<?> c : new Class<?>[]{DatabaseManager.class, MusicPlayer.class, MediaPlayerUtil.class}) {
             Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
+            if (f.get(null) instanceof DatabaseManager) {
+                ((DatabaseManager) f.get(null)).close();
+            }
             f.set(null, null);
         }
     }
