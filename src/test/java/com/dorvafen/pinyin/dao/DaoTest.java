@@ -9,6 +9,7 @@ import com.dorvafen.pinyin.entitys.ChallengeRecordEntity;
 import com.dorvafen.pinyin.entitys.CustomEntity;
 import com.dorvafen.pinyin.entitys.NewWordsEntity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,7 +18,12 @@ import java.util.List;
 /** The DAO rules the jobs rest on: best first, newest first, per type, lookups and delete. */
 public class DaoTest extends AppCase {
 
-    private final DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+    private DatabaseManager db;
+
+    @Before
+    public void openDatabase() {
+        db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void challengeRecordsBestFirstNewestFirstPerTypeAndDelete() {
