@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorvafen.pinyin.dao.DatabaseManager;
@@ -17,9 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Base of the app's Robolectric tests: fresh singletons per test, and the taps' helpers. */
@@ -100,5 +105,22 @@ public abstract class AppCase {
             fail("no activity was started");
         }
         return launch(intent);
+    }
+
+    /** Content of the pop (PopupWindow) shown last. */
+    protected static View popContent() {
+        idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Lets MediaPlayer.create open raw sounds (each plays 500 ms); the list gets each opened sound's resource id. */
+    protected static List<Integer> recordSounds() {
+        List<Integer> opened = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String uri = ReflectionHelpers.getField(source, "dataSource"); // android.resource://<package>/<id>
+            opened.add(Integer.valueOf(uri.substring(uri.lastIndexOf('/') + 1)));
+            return new ShadowMediaPlayer.MediaInfo(500, 0);
+        });
+        return opened;
     }
 }

@@ -13,7 +13,8 @@ import java.util.List;
 public class DataProvider {
 
     /**
-     * 音节练习1-4: characters whose pinyin is typed.
+     * 音节练习1-4: characters whose pinyin is typed. 一 (yi1) is one whose whole syllable has a
+     * sound, for 整体跟读 and the read-before/after settings.
      */
     public static List<String> getListTerms01() {
         return new ArrayList<>(Arrays.asList("天", "地", "人", "你", "我", "他", "山", "水", "火", "木"));
@@ -28,7 +29,7 @@ public class DataProvider {
     }
 
     public static List<String> getListTerms04() {
-        return new ArrayList<>(Arrays.asList("中", "国", "好", "学", "女", "绿", "月", "鱼", "云", "飞"));
+        return new ArrayList<>(Arrays.asList("一", "国", "好", "学", "女", "绿", "月", "鱼", "云", "飞"));
     }
 
     /**
