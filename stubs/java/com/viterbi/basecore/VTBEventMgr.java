@@ -5,7 +5,8 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 /**
- * Every ad slot stays empty and every callback fires at once.
+ * Every ad slot stays empty and every callback fires at once; only the personalised-recommendation
+ * choice is kept.
  */
 public class VTBEventMgr {
 
@@ -42,6 +43,16 @@ public class VTBEventMgr {
     public void statEventActivity(Activity activity) {
     }
 
+    private boolean personalType = true;
+
     public void statEventPersonalType(Activity activity, boolean personal) {
+        personalType = personal;
+    }
+
+    /**
+     * The last choice given to statEventPersonalType (personalised ads are on until turned off).
+     */
+    public boolean isPersonalType() {
+        return personalType;
     }
 }
