@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,7 +27,12 @@ import java.util.List;
 /** J20: the new-words book — tabs 汉字/单词, newest first, empty warning, delete icon and swipe delete. */
 public class NewWordsTest extends AppCase {
 
-    private final NewWordsDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getNewWordsDao();
+    private NewWordsDao dao;
+
+    @Before
+    public void openDatabase() {
+        dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getNewWordsDao();
+    }
 
     private void add(String type, String text, long time) {
         NewWordsEntity e = new NewWordsEntity();
