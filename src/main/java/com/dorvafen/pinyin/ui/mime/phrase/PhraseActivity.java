@@ -322,7 +322,8 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                             SpannableString ss = new SpannableString(et_input.getText());
                             String addStr = s.toString().substring(beforeText.length());
                             int start = beforeText.length();
-                            inputCount += addStr.length();
+                            // Progress counts typed non-space characters, as totalCount does.
+                            inputCount += addStr.replace(" ", "").length();
                             for (int i = 0; i < addStr.length(); i++) {
                                 // Indexes past the end of the line's target text have no expected
                                 // character, so the else branch marks those positions red as
