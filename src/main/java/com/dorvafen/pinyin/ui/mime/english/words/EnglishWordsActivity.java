@@ -136,6 +136,9 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                         listStr.add(str.toString());
                         str.setLength(0);
                         str.append((sss));
+                        if (i == list.size() - 1) {
+                            listStr.add(str.toString());
+                        }
                     }
                 }
             }

@@ -1,0 +1,45 @@
+package com.dorvafen.pinyin.ui.mime.english;
+
+import static com.dorvafen.pinyin.ui.mime.english.J12EnglishWordsTest.tapRow;
+import static com.dorvafen.pinyin.ui.mime.english.J12EnglishWordsTest.text;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dorvafen.pinyin.AppCase;
+import com.dorvafen.pinyin.R;
+import com.dorvafen.pinyin.ui.mime.english.words.EnglishWordsActivity;
+import com.dorvafen.pinyin.ui.mime.english.words.EnglishWordsListActivity;
+import com.dorvafen.pinyin.ui.mime.main.MainActivity;
+
+import org.junit.Test;
+
+/** J13: 练习 → 英语文章练习 (key 31) → article → typing in lines of at most 30 characters. */
+public class J13EnglishArticlesTest extends AppCase {
+
+    @Test
+    public void articleListToTypingLines() {
+        launch(MainActivity.class).findViewById(R.id.con_03).performClick();
+        Activity list = followNext();
+        assertEquals(EnglishWordsListActivity.class, list.getClass());
+        assertEquals("31", list.getIntent().getStringExtra("key"));
+        assertEquals("A Rainy Day", tapRow(list, 0));
+        Activity words = followNext();
+        assertEquals(EnglishWordsActivity.class, words.getClass());
+
+        LinearLayout lines = words.findViewById(R.id.ll_answer);
+        String[] expected = {"It rained all day. Tom stayed", "at home and read a book about", "the sea. In the evening the",
+                "sun came out and he went for a", "walk."}; // the last word too
+        assertEquals(expected.length, lines.getChildCount());
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i], ((TextView) lines.getChildAt(i).findViewById(R.id.tv_text)).getText().toString());
+        }
+        ((EditText) lines.getChildAt(0).findViewById(R.id.et_input)).setText(expected[0]); // 24 of 97 letters
+        assertEquals("24%", text(words, R.id.tv_correct));
+        assertEquals("24%", text(words, R.id.tv_progress));
+        assertEquals("at", text(words, R.id.tv_text));
+    }
+}

@@ -1,0 +1,73 @@
+package com.dorvafen.pinyin.ui.mime.english;
+
+import static com.dorvafen.pinyin.ui.mime.english.J12EnglishWordsTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dorvafen.pinyin.AppCase;
+import com.dorvafen.pinyin.R;
+import com.dorvafen.pinyin.dao.DatabaseManager;
+import com.dorvafen.pinyin.entitys.CustomEntity;
+import com.dorvafen.pinyin.ui.mime.custom.CustomAddActivity;
+import com.dorvafen.pinyin.ui.mime.custom.CustomListActivity;
+import com.dorvafen.pinyin.ui.mime.english.words.EnglishWordsActivity;
+import com.dorvafen.pinyin.ui.mime.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** J14: 练习 → 自定义英语 → 单词/作文/文章自定义 (keys 2/3/4) → add → English typing. */
+public class J14EnglishCustomTest extends AppCase {
+
+    @Test
+    public void customEnglishAddOpensTyping() {
+        launch(MainActivity.class).findViewById(R.id.con_04).performClick();
+        Activity topics = followNext();
+        assertEquals("4", topics.getIntent().getStringExtra("key"));
+        String[] names = {"单词自定义", "作文自定义", "文章自定义"};
+        Intent essays = null;
+        for (int i = 0; i < 3; i++) {
+            assertEquals(names[i], tapRow(topics, i));
+            Intent started = nextStarted();
+            assertEquals(CustomListActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(names[i], started.getStringExtra("title"));
+            assertEquals(String.valueOf(i + 2), started.getStringExtra("key"));
+            if (i == 1) {
+                essays = started;
+            }
+        }
+        Activity list = launch(essays);
+        list.findViewById(R.id.tv_add).performClick();
+        Activity add = followNext();
+        assertEquals(CustomAddActivity.class, add.getClass());
+        ((EditText) add.findViewById(R.id.et_title)).setText("My Day");
+        ((EditText) add.findViewById(R.id.et_str)).setText("I get up at six and go to school by bus with my friends");
+        add.findViewById(R.id.tv_add).performClick();
+
+        List<CustomEntity> saved = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getCustomDao().queryAll("3");
+        assertEquals(1, saved.size());
+        assertEquals("My Day", saved.get(0).getName());
+        assertTrue(add.isFinishing());
+        Activity words = followNext();
+        assertEquals(EnglishWordsActivity.class, words.getClass());
+        assertEquals("My Day", words.getIntent().getStringExtra("title"));
+        LinearLayout lines = words.findViewById(R.id.ll_answer);
+        assertEquals(2, lines.getChildCount());
+        assertEquals("I get up at six and go to", line(lines, 0));
+        assertEquals("school by bus with my friends", line(lines, 1));
+    }
+
+    private static String line(LinearLayout lines, int i) {
+        View row = lines.getChildAt(i);
+        return ((TextView) row.findViewById(R.id.tv_text)).getText().toString();
+    }
+}
