@@ -22,8 +22,7 @@ public class ChallengeRecordAdapder extends BaseRecylerAdapter<ChallengeRecordEn
         // Every record gets the fixed "个词组(5分钟)" suffix, so all rows read as five-minute phrase
         // challenges.
         holder.setText(R.id.tv_count,mDatas.get(position).getCount()+"个词组(5分钟)");
-        // The stored time value is shown through VTBTimeUtils.formatDateTime rather than as a raw
-        // number.
-        holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(mDatas.get(position).getTime()) );
+        // The record's creation time is shown through VTBTimeUtils.formatDateTime.
+        holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(mDatas.get(position).getCreateTime()) );
     }
 }
