@@ -1,4 +1,4 @@
-// Stands in for com.viterbi.basecore.VTBEventMgr, the maker's ads and statistics SDK: a plain stand-in that shows no ad and records nothing.
+// Stands in for com.viterbi.basecore.VTBEventMgr, the maker's ads and statistics SDK: a plain stand-in that shows no ad and records nothing but the personalised-recommendation choice.
 package com.viterbi.basecore;
 
 import android.app.Activity;
