@@ -60,12 +60,7 @@ def package_of(manifest):
 
 os.makedirs(classes, exist_ok=True)
 libs = unpack(os.path.join(target, "aars"), classes)
-test_libs = [d for d in glob.glob(os.path.join(target, "test-aars", "*.aar"))
-             if not os.path.exists(os.path.join(target, "aars", os.path.basename(d)))]
-os.makedirs(os.path.join(target, "test-only-aars"), exist_ok=True)
-for aar in test_libs:
-    shutil.copy(aar, os.path.join(target, "test-only-aars"))
-unpack(os.path.join(target, "test-only-aars"), test_classes)
+unpack(os.path.join(target, "test-aars"), test_classes)  # Robolectric's own AARs
 
 res_dirs = ["src/main/res", "stubs/res"] + [os.path.join(d, "res") for d in libs]
 packages = ["com.viterbi.common"]
@@ -82,7 +77,7 @@ with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8")
     f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.dorvafen.pinyin\n"
             % (os.path.abspath("src/main/AndroidManifest.xml"), apk))
 inputs = [p for d in ["src/main/res", "stubs/res", "src/main/assets"] for p in glob.glob(d + "/**", recursive=True)]
-newest = max(os.path.getmtime(p) for p in inputs + ["src/main/AndroidManifest.xml", __file__])
+newest = max(os.path.getmtime(p) for p in inputs + ["src/main/AndroidManifest.xml", "pom.xml", __file__])
 if os.path.exists(apk) and os.path.getmtime(apk) > newest:
     sys.exit(0)  # resources unchanged: keep R, so that javac need not compile everything again
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", "src/main/AndroidManifest.xml"]
@@ -90,8 +85,6 @@ for d in res_dirs:
     if os.path.isdir(d):
         cmd += ["-S", d]
 cmd += ["-I", framework, "-J", gen, "--extra-packages", ":".join(sorted(set(packages))), "-F", apk]
-if os.path.exists(apk):
-    os.remove(apk)
 subprocess.run(cmd, check=True)
 
 with zipfile.ZipFile(apk, "a") as z:

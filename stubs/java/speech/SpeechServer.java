@@ -1,8 +1,8 @@
 // Stands in for the online text-to-speech service that EnglishWordsPresenter downloads a word's
 // pronunciation from (the app's setting R.string.speech_url): it really speaks the word with
 // espeak-ng into a WAV file and serves it on localhost.
-// Command line: java -cp target/classes speech.SpeechServer [port]  (18080 by default, the port in
-// src/main/res/values/settings.xml). In a test: SpeechServer.start(port), then stop(0) on the result.
+// Command line: java stubs/java/speech/SpeechServer.java PORT, with the port of speech_url in
+// src/main/res/values/settings.xml. In a test: SpeechServer.start(port), then stop(0) on the result.
 package speech;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -58,8 +58,6 @@ public class SpeechServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
-        start(port);
-        System.out.println("speech server on http://127.0.0.1:" + port + "/tts?text=");
+        System.out.println("speech server on " + start(Integer.parseInt(args[0])).getAddress() + ", path /tts?text=");
     }
 }

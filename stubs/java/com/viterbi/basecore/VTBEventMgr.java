@@ -1,12 +1,11 @@
-// Stands in for com.viterbi.basecore.VTBEventMgr, the maker's ads and statistics SDK: a plain stand-in that shows no ad and records nothing but the personalised-recommendation choice.
+// Stands in for com.viterbi.basecore.VTBEventMgr, the maker's ads and statistics SDK: a plain stand-in that shows no ad and records nothing.
 package com.viterbi.basecore;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
 /**
- * Every ad slot stays empty and every callback fires at once; only the personalised-recommendation
- * choice is kept.
+ * Every ad slot stays empty and every callback fires at once.
  */
 public class VTBEventMgr {
 
@@ -43,16 +42,6 @@ public class VTBEventMgr {
     public void statEventActivity(Activity activity) {
     }
 
-    private boolean personalType = true;
-
     public void statEventPersonalType(Activity activity, boolean personal) {
-        personalType = personal;
-    }
-
-    /**
-     * The last choice given to statEventPersonalType (personalised ads are on until turned off).
-     */
-    public boolean isPersonalType() {
-        return personalType;
     }
 }

@@ -83,10 +83,4 @@ public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePre
      */
     public void networkstateChange(boolean netWorkState) {
     }
-
-    @Override
-    protected void onDestroy() {
-        hideLoadingDialog();
-        super.onDestroy();
-    }
 }

@@ -1,56 +1,25 @@
 // Stands in for com.viterbi.common.databinding.ViewToolbarBinding of the maker's library (the binding of view_toolbar).
 package com.viterbi.common.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.viterbi.common.R;
-
 /**
- * Binding of the toolbar included by the screens. It has no variables: slot 0 is the root, the
- * four toolbar parts are found by id.
+ * Binding of the toolbar included by the screens. It has no variables: slot 0 is the root;
+ * WrapperBaseActivity finds the toolbar parts by id.
  */
 public class ViewToolbarBinding extends ViewDataBinding {
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_title_left, 1);
-        sViewsWithIds.put(R.id.tv_title_center, 2);
-        sViewsWithIds.put(R.id.tv_title_right, 3);
-        sViewsWithIds.put(R.id.iv_title_right, 4);
-    }
-
-    @NonNull
-    public final ImageView ivTitleLeft;
-
-    @NonNull
-    public final TextView tvTitleCenter;
-
-    @NonNull
-    public final TextView tvTitleRight;
-
-    @NonNull
-    public final ImageView ivTitleRight;
-
     public ViewToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ViewToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.ivTitleLeft = (ImageView) bindings[1];
-        this.tvTitleCenter = (TextView) bindings[2];
-        this.tvTitleRight = (TextView) bindings[3];
-        this.ivTitleRight = (ImageView) bindings[4];
         // Clears the layout tag once mapBindings has read it.
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

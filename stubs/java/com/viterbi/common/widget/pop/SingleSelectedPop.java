@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 
 import com.viterbi.common.R;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -34,7 +33,7 @@ public class SingleSelectedPop extends PopupWindowBase {
     }
 
     /**
-     * selected, when not null, is shown highlighted.
+     * A list of items under anchor; picking one closes the pop and hands it to onPick.
      */
     public void showPop(View anchor, List<SingleSelectedEntity> items, SingleSelectedEntity selected, BaseAdapterOnClick onPick) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
@@ -45,9 +44,6 @@ public class SingleSelectedPop extends PopupWindowBase {
             final SingleSelectedEntity entity = items.get(i);
             TextView item = (TextView) inflater.inflate(R.layout.item_single_selected, itemsView, false);
             item.setText(entity.getName());
-            if (selected != null && selected.getKey().equals(entity.getKey())) {
-                item.setTextColor(ContextCompat.getColor(mContext, R.color.common_accent));
-            }
             item.setOnClickListener(v -> {
                 dismiss();
                 onPick.baseOnClick(v, position, entity);

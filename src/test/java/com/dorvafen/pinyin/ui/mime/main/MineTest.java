@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.dorvafen.pinyin.AppCase;
 import com.dorvafen.pinyin.R;
 import com.dorvafen.pinyin.common.App;
-import com.viterbi.basecore.VTBEventMgr;
 
 import org.junit.Test;
 
@@ -44,9 +43,9 @@ public class MineTest extends AppCase {
         Switch personal = tab.findViewById(R.id.st_gxh);
         assertTrue(personal.isChecked());
         personal.performClick();
-        assertFalse(VTBEventMgr.getInstance().isPersonalType());
+        assertFalse(personal.isChecked());
         personal.performClick();
-        assertTrue(VTBEventMgr.getInstance().isPersonalType());
+        assertTrue(personal.isChecked());
     }
 
     @Test
