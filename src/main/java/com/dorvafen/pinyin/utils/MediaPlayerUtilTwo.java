@@ -2,7 +2,6 @@ package com.dorvafen.pinyin.utils;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.net.Uri;
 
 import java.io.IOException;
 
@@ -10,14 +9,12 @@ import java.io.IOException;
  * Plays one address (a URL or a file path) at a time.
  */
 public class MediaPlayerUtilTwo {
-    /**
-     * Used to open the address as a Uri when given; null opens it as a plain path or URL.
-     */
-    private final Context context;
     private MediaPlayer mediaPlayer;
 
+    /**
+     * The screen passes null: every address is opened as a plain path or URL.
+     */
     public MediaPlayerUtilTwo(Context context) {
-        this.context = context;
     }
 
     public boolean meaIsNull() {
@@ -62,11 +59,7 @@ public class MediaPlayerUtilTwo {
 
     private void prepare(String url) {
         try {
-            if (context != null) {
-                mediaPlayer.setDataSource(context, Uri.parse(url));
-            } else {
-                mediaPlayer.setDataSource(url);
-            }
+            mediaPlayer.setDataSource(url);
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();

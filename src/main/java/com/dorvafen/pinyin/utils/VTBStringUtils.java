@@ -2,11 +2,10 @@ package com.dorvafen.pinyin.utils;
 
 import android.content.Context;
 
-import java.io.BufferedReader;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -32,16 +31,7 @@ public class VTBStringUtils {
      * Reads a whole asset file; what was read ("" if the file is missing).
      */
     public static String getJson(String fileName, Context context) {
-        StringBuilder builder = new StringBuilder();
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName), StandardCharsets.UTF_8))) {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                builder.append(line).append('\n');
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return builder.toString();
+        return ResourceUtils.readAssets2String(fileName, "UTF-8");
     }
 
     /**
@@ -90,16 +80,13 @@ public class VTBStringUtils {
     }
 
     public static boolean isFileExist(String path) {
-        return new File(path).exists();
+        return FileUtils.isFileExists(path);
     }
 
     /**
-     * Where the audio of an English word is kept, in the app's own storage (the folder is made
-     * here so that the file can be written at once).
+     * Where the audio of an English word is kept, in the app's own storage.
      */
     public static String getEnglishFileName(Context context, String word) {
-        File dir = new File(context.getFilesDir(), "english");
-        dir.mkdirs();
-        return new File(dir, word + ".wav").getAbsolutePath();
+        return new File(new File(context.getFilesDir(), "english"), word + ".wav").getAbsolutePath();
     }
 }

@@ -1,8 +1,6 @@
 package com.dorvafen.pinyin.utils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import com.blankj.utilcode.util.TimeUtils;
 
 public class VTBTimeUtils {
     public static long currentDateParserLong() {
@@ -13,6 +11,6 @@ public class VTBTimeUtils {
      * A timestamp as 2024-01-31 08:05:09.
      */
     public static String formatDateTime(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(time));
+        return TimeUtils.millis2String(time);
     }
 }

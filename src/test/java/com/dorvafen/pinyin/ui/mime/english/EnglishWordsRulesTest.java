@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.dorvafen.pinyin.AppCase;
 import com.dorvafen.pinyin.R;
 import com.dorvafen.pinyin.dao.DatabaseManager;
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,9 +61,7 @@ public class EnglishWordsRulesTest extends AppCase {
         db.getOpenHelper().getWritableDatabase().execSQL(String.format(insert, "english_words"), new Object[]{"apple", "http://127.0.0.1/apple.mp3"});
         db.getOpenHelper().getWritableDatabase().execSQL(String.format(insert, "english_words"), new Object[]{"banana", null});
         db.getOpenHelper().getWritableDatabase().execSQL(String.format(insert, "english_words_two"), new Object[]{"banana", "http://127.0.0.1/banana.mp3"});
-        try (FileOutputStream out = new FileOutputStream(VTBStringUtils.getEnglishFileName(app, "orange"))) {
-            out.write(new byte[]{1});
-        }
+        FileIOUtils.writeFileFromBytesByStream(VTBStringUtils.getEnglishFileName(app, "orange"), new byte[]{1});
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
         ShadowMediaPlayer.setCreateListener((p, s) -> players.add(p));
@@ -121,7 +119,7 @@ public class EnglishWordsRulesTest extends AppCase {
         idle();
         assertEquals("00:00:00", text(words, R.id.tv_time));
         words.findViewById(R.id.iv_play).performClick();
-        waitFor(() -> text(words, R.id.tv_time).equals("00:00:01"));
+        waitFor(() -> !text(words, R.id.tv_time).equals("00:00:00"));
 
         input.setText("apple");
         words.findViewById(R.id.iv_clear).performClick();

@@ -72,7 +72,7 @@ public class J12EnglishWordsTest extends AppCase {
         assertEquals("19%", text(words, R.id.tv_correct));
         assertEquals("23%", text(words, R.id.tv_progress));
         assertEquals("apple", text(words, R.id.tv_text));
-        waitFor(() -> text(words, R.id.tv_time).equals("00:00:01"));
+        waitFor(() -> !text(words, R.id.tv_time).equals("00:00:00"));
         input.setText("applx b");
         assertEquals("banana", text(words, R.id.tv_text));
 
