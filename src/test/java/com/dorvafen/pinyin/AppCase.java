@@ -1,15 +1,23 @@
 package com.dorvafen.pinyin;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorvafen.pinyin.dao.DatabaseManager;
+import com.dorvafen.pinyin.ui.mime.main.MainActivity;
 import com.dorvafen.pinyin.utils.MediaPlayerUtil;
 import com.dorvafen.pinyin.utils.MusicPlayer;
 
@@ -125,5 +133,103 @@ public abstract class AppCase {
             return new ShadowMediaPlayer.MediaInfo(500, 0);
         });
         return opened;
+    }
+
+    /** Lets MediaPlayer open any source (each plays 500 ms) and grants storage access; the list gets each created player. */
+    protected static List<MediaPlayer> recordPlayersWithStorage() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setCreateListener((player, source) -> players.add(player));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return players;
+    }
+
+    /** The launcher intent of the manifest, as the home screen sends it. */
+    protected static Intent launcherIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** The main screen's tab buttons in page order: 练习, 拼音, 在线打字, 我的. */
+    protected static final int[] TAB_BUTTONS = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
+
+    /** The page of tab `index` of the main screen. */
+    protected static View tabPage(MainActivity main, int index) {
+        return main.getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
+    }
+
+    /** Opens the main screen and taps the button of tab `index`; that tab's page. */
+    protected static View mainTab(int index) {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(TAB_BUTTONS[index]).performClick();
+        idle();
+        return tabPage(main, index);
+    }
+
+    /** Opens the main screen, goes to tab `index` and taps the tile there; the intent the tile sends. */
+    protected static Intent tapTile(int index, int tile) {
+        mainTab(index).findViewById(tile).performClick();
+        return nextStarted();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Resource id the drawable was loaded from. */
+    protected static int resourceIdOf(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    /** Resource id of the image an ImageView shows. */
+    protected static int image(Activity a, int id) {
+        return resourceIdOf(((ImageView) a.findViewById(id)).getDrawable());
+    }
+
+    /** Line i of a typing screen (ll_answer): the text to type, and the input under it. */
+    private static View row(Activity a, int i) {
+        return ((ViewGroup) a.findViewById(R.id.ll_answer)).getChildAt(i);
+    }
+
+    protected static String line(Activity a, int i) {
+        return ((TextView) row(a, i).findViewById(R.id.tv_text)).getText().toString();
+    }
+
+    protected static EditText input(Activity a, int i) {
+        return row(a, i).findViewById(R.id.et_input);
+    }
+
+    /** Taps item `position` of the list pop (ll_pop_items) shown last. */
+    protected static void pickPopItem(int position) {
+        ((ViewGroup) popContent().findViewById(com.viterbi.common.R.id.ll_pop_items)).getChildAt(position).performClick();
+        idle();
+    }
+
+    /** Taps the view showing this text (or the nearest parent that takes the tap). */
+    protected static void tapText(View root, String text) {
+        View v = findText(root, text);
+        assertTrue("no view shows " + text, v != null);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    /** The first TextView under root (or root itself) that shows this text, else null. */
+    protected static View findText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

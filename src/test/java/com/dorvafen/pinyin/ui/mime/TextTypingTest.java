@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.text.Spanned;
@@ -13,23 +12,17 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.dorvafen.pinyin.AppCase;
 import com.dorvafen.pinyin.R;
 import com.dorvafen.pinyin.dao.DatabaseManager;
 import com.dorvafen.pinyin.ui.mime.custom.CustomListActivity;
-import com.dorvafen.pinyin.ui.mime.main.MainActivity;
-import com.dorvafen.pinyin.ui.mime.main.fra.OneMainFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -128,14 +121,14 @@ public class TextTypingTest extends AppCase {
     public void j9ClassicBookChapterTyping() {
         Activity books = openTile(R.id.tv_07);
         assertEquals("经典作品练习", text(books, R.id.tv_title_center));
-        waitFor(() -> find(root(books), "山村小记") != null);
-        assertEquals("章数 :2", ((TextView) ((View) find(root(books), "山村小记").getParent())
+        waitFor(() -> findText(root(books), "山村小记") != null);
+        assertEquals("章数 :2", ((TextView) ((View) findText(root(books), "山村小记").getParent())
                 .findViewById(R.id.tv_count)).getText().toString());
-        tap(root(books), "山村小记");
+        tapText(root(books), "山村小记");
         Activity chapters = followNext();
         assertEquals("山村小记", text(chapters, R.id.tv_title_center));
-        assertTrue(find(root(chapters), "第一章 清晨") != null);
-        tap(root(chapters), "第二章 赶集");
+        assertTrue(findText(root(chapters), "第一章 清晨") != null);
+        tapText(root(chapters), "第二章 赶集");
         Activity a = ready(followNext());
         assertEquals("第二章 赶集", text(a, R.id.tv_title_center));
         assertEquals("星期天，爸爸带我去镇上赶集。", line(a, 0));
@@ -148,7 +141,7 @@ public class TextTypingTest extends AppCase {
 
     @Test
     public void j10CustomAddPracticeListDelete() {
-        ActivityController<CustomListActivity> c = Robolectric.buildActivity(CustomListActivity.class, tile(R.id.tv_08)).setup();
+        ActivityController<CustomListActivity> c = Robolectric.buildActivity(CustomListActivity.class, tapTile(0, R.id.tv_08)).setup();
         Activity list = c.get();
         idle();
         assertEquals("添加自定义文章", text(list, R.id.tv_title_center));
@@ -175,7 +168,7 @@ public class TextTypingTest extends AppCase {
         c.pause().resume();
         idle();
         assertEquals(View.GONE, list.findViewById(R.id.tv_warn).getVisibility());
-        tap(root(list), "删除"); // the row's swipe menu
+        tapText(root(list), "删除"); // the row's swipe menu
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_warn).getVisibility());
         assertEquals(0, DatabaseManager.getInstance(list).getCustomDao().queryAll("1").size());
     }
@@ -200,19 +193,8 @@ public class TextTypingTest extends AppCase {
         assertEquals("喜", text(a, R.id.tv_text));
     }
 
-    // Opens the main screen and taps the tile on the 练习 tab; the intent it sends.
-    private static Intent tile(int id) {
-        FragmentActivity main = launch(MainActivity.class);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OneMainFragment) {
-                f.requireView().findViewById(id).performClick();
-            }
-        }
-        return nextStarted();
-    }
-
     private static Activity openTile(int id) {
-        return ready(launch(tile(id)));
+        return ready(launch(tapTile(0, id)));
     }
 
     // Waits until a typing screen shows its lines (they load in the background).
@@ -227,26 +209,6 @@ public class TextTypingTest extends AppCase {
 
     private static View root(Activity a) {
         return a.getWindow().getDecorView();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int image(Activity a, int id) {
-        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static View row(Activity a, int i) {
-        return ((ViewGroup) a.findViewById(R.id.ll_answer)).getChildAt(i);
-    }
-
-    private static String line(Activity a, int i) {
-        return ((TextView) row(a, i).findViewById(R.id.tv_text)).getText().toString();
-    }
-
-    private static EditText input(Activity a, int i) {
-        return row(a, i).findViewById(R.id.et_input);
     }
 
     // Types key by key at the end of the field.
@@ -265,33 +227,6 @@ public class TextTypingTest extends AppCase {
     // Taps 选择内容 and picks the entry shown with this name.
     private static void pick(Activity a, String name) {
         a.findViewById(R.id.tv_title_right).performClick();
-        idle();
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), name);
-    }
-
-    // Taps the view showing this text (or the nearest parent that takes the tap).
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        assertTrue("no view shows " + text, v != null);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        tapText(popContent(), name);
     }
 }

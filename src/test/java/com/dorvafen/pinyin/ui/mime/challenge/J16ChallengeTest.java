@@ -9,20 +9,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 
 import com.dorvafen.pinyin.AppCase;
 import com.dorvafen.pinyin.R;
 import com.dorvafen.pinyin.dao.ChallengeRecordDao;
 import com.dorvafen.pinyin.dao.DatabaseManager;
 import com.dorvafen.pinyin.entitys.ChallengeRecordEntity;
-import com.dorvafen.pinyin.ui.mime.main.MainActivity;
-import com.dorvafen.pinyin.ui.mime.main.fra.ThreeMainFragment;
 import com.dorvafen.pinyin.widget.dialog.CompleteDialog;
 import com.dorvafen.pinyin.widget.dialog.StartDialog;
 
@@ -66,27 +62,12 @@ public class J16ChallengeTest extends AppCase {
         return e;
     }
 
-    /** Opens the 在线打字 tab of the main screen and taps one of its tiles; gives the intent the tile sent. */
-    static Intent tapTile(int id) {
-        MainActivity main = launch(MainActivity.class);
-        main.findViewById(R.id.rb_three).performClick();
-        View decor = main.getWindow().getDecorView();
-        for (int pass = 0; pass < 2; pass++) {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 720, 1280);
-            idle();
-        }
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ThreeMainFragment) {
-                f.getView().findViewById(id).performClick();
-            }
-        }
-        return nextStarted();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    /** Taps the 在线打字 tab's tile, checks that it starts this screen with this key, and launches it. */
+    static <T extends Activity> T launchTile(Class<T> screen, int tile, String key) {
+        Intent intent = tapTile(2, tile);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(key, intent.getStringExtra("key"));
+        return launch(intent);
     }
 
     private static Dialog shown(Class<? extends Dialog> cls) {
@@ -96,10 +77,7 @@ public class J16ChallengeTest extends AppCase {
 
     /** Taps the tile, waits for the start dialog; with start, taps 开始挑战. */
     private ChallengeActivity open(int tile, String key, boolean start) {
-        Intent intent = tapTile(tile);
-        assertEquals(ChallengeActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(key, intent.getStringExtra("key"));
-        ChallengeActivity a = launch(intent);
+        ChallengeActivity a = launchTile(ChallengeActivity.class, tile, key);
         waitFor(() -> shown(StartDialog.class) != null);
         tick(300);                               // the first word comes up after 300 ms
         if (start) {

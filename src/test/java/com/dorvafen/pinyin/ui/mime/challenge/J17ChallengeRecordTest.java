@@ -2,12 +2,10 @@ package com.dorvafen.pinyin.ui.mime.challenge;
 
 import static com.dorvafen.pinyin.ui.mime.challenge.J16ChallengeTest.dao;
 import static com.dorvafen.pinyin.ui.mime.challenge.J16ChallengeTest.record;
-import static com.dorvafen.pinyin.ui.mime.challenge.J16ChallengeTest.tapTile;
+import static com.dorvafen.pinyin.ui.mime.challenge.J16ChallengeTest.launchTile;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,34 +21,13 @@ import java.util.Date;
 /** J17: the records of one challenge type, from the 打字记录 tiles. */
 public class J17ChallengeRecordTest extends AppCase {
 
-    private static ChallengeRecordActivity open(int tile, String key) {
-        Intent intent = tapTile(tile);
-        assertEquals(ChallengeRecordActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(key, intent.getStringExtra("key"));
-        return launch(intent);
-    }
-
     private static String rowText(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
     /** Taps the swipe menu's 删除 of a row. */
     private static void delete(RecyclerView list, int row) {
-        tapText((ViewGroup) list.getChildAt(row), "删除");
-        idle();
-    }
-
-    private static boolean tapText(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View v = group.getChildAt(i);
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                return ((View) v.getParent()).performClick();
-            }
-            if (v instanceof ViewGroup && tapText((ViewGroup) v, text)) {
-                return true;
-            }
-        }
-        return false;
+        tapText(list.getChildAt(row), "删除");
     }
 
     @Test
@@ -58,7 +35,7 @@ public class J17ChallengeRecordTest extends AppCase {
         record("1", 12, 1_700_000_000_000L);
         record("1", 30, 1_710_000_000_000L);
         record("2", 9, 1_720_000_000_000L);
-        ChallengeRecordActivity a = open(R.id.tv_02, "词组");
+        ChallengeRecordActivity a = launchTile(ChallengeRecordActivity.class, R.id.tv_02, "词组");
         RecyclerView list = a.findViewById(R.id.recycler);
         View warn = a.findViewById(R.id.tv_warn);
         assertEquals(View.GONE, warn.getVisibility());
@@ -83,7 +60,7 @@ public class J17ChallengeRecordTest extends AppCase {
     @Test
     public void idiomRecordsEmpty() {
         record("1", 12, 1_700_000_000_000L);
-        ChallengeRecordActivity a = open(R.id.tv_05, "成语");
+        ChallengeRecordActivity a = launchTile(ChallengeRecordActivity.class, R.id.tv_05, "成语");
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.recycler)).getChildCount());
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_warn).getVisibility());
     }

@@ -1,10 +1,9 @@
 package com.dorvafen.pinyin.ui.mime.challenge;
 
 import static com.dorvafen.pinyin.ui.mime.challenge.J16ChallengeTest.record;
-import static com.dorvafen.pinyin.ui.mime.challenge.J16ChallengeTest.tapTile;
+import static com.dorvafen.pinyin.ui.mime.challenge.J16ChallengeTest.launchTile;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -18,13 +17,6 @@ import org.junit.Test;
 /** J18: the ranking of one challenge type, from the 排行榜 tiles. */
 public class J18ChallengeRankingTest extends AppCase {
 
-    private static ChallengeRankingActivity open(int tile, String key) {
-        Intent intent = tapTile(tile);
-        assertEquals(ChallengeRankingActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(key, intent.getStringExtra("key"));
-        return launch(intent);
-    }
-
     private static TextView cell(RecyclerView list, int row, int id) {
         return list.getChildAt(row).findViewById(id);
     }
@@ -33,12 +25,12 @@ public class J18ChallengeRankingTest extends AppCase {
     public void phraseRanking() {
         record("1", 40, 1);
         record("1", 70, 2);                      // the best counts: 86, 72, 70, 65, ...
-        ChallengeRankingActivity a = open(R.id.tv_03, "词组");
+        ChallengeRankingActivity a = launchTile(ChallengeRankingActivity.class, R.id.tv_03, "词组");
         TextView rank = a.findViewById(R.id.tv_ranking);
         assertEquals("3", rank.getText().toString());
         assertEquals(ContextCompat.getColor(a, R.color.colorPurpleB7A), rank.getCurrentTextColor());
-        assertEquals("字员8uX4jvd", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("70个词组", ((TextView) a.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("字员8uX4jvd", text(a, R.id.tv_name));
+        assertEquals("70个词组", text(a, R.id.tv_count));
 
         RecyclerView list = a.findViewById(R.id.recycler);
         assertEquals(8, list.getAdapter().getItemCount());
@@ -56,10 +48,10 @@ public class J18ChallengeRankingTest extends AppCase {
     @Test
     public void idiomUnranked() {
         record("1", 99, 1);                      // a phrase record does not rank in 成语
-        ChallengeRankingActivity a = open(R.id.tv_06, "成语");
+        ChallengeRankingActivity a = launchTile(ChallengeRankingActivity.class, R.id.tv_06, "成语");
         TextView rank = a.findViewById(R.id.tv_ranking);
         assertEquals("未上榜", rank.getText().toString());
-        assertEquals("0个成语", ((TextView) a.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("0个成语", text(a, R.id.tv_count));
         assertEquals(6, ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 }

@@ -1,11 +1,9 @@
 package com.dorvafen.pinyin.ui.mime.english;
 
-import static com.dorvafen.pinyin.ui.mime.english.J12EnglishWordsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -50,7 +48,7 @@ public class EnglishWordsRulesTest extends AppCase {
         Intent intent = new Intent(app, EnglishWordsActivity.class).putExtra("title", "水果一")
                 .putStringArrayListExtra("list", new ArrayList<>(Arrays.asList("apple", "banana", "orange", "pear")));
         words = launch(intent);
-        input = ((LinearLayout) words.findViewById(R.id.ll_answer)).getChildAt(0).findViewById(R.id.et_input);
+        input = input(words, 0);
     }
 
     @Test
@@ -62,11 +60,7 @@ public class EnglishWordsRulesTest extends AppCase {
         db.getOpenHelper().getWritableDatabase().execSQL(String.format(insert, "english_words"), new Object[]{"banana", null});
         db.getOpenHelper().getWritableDatabase().execSQL(String.format(insert, "english_words_two"), new Object[]{"banana", "http://127.0.0.1/banana.mp3"});
         FileIOUtils.writeFileFromBytesByStream(VTBStringUtils.getEnglishFileName(app, "orange"), new byte[]{1});
-        List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        ShadowMediaPlayer.setCreateListener((p, s) -> players.add(p));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        List<MediaPlayer> players = recordPlayersWithStorage();
         open();
 
         String[] typed = {"a", "apple b", "apple banana o"};
@@ -127,7 +121,7 @@ public class EnglishWordsRulesTest extends AppCase {
         idle();
         LinearLayout lines = words.findViewById(R.id.ll_answer);
         assertEquals(1, lines.getChildCount());
-        assertEquals("", ((EditText) lines.getChildAt(0).findViewById(R.id.et_input)).getText().toString());
+        assertEquals("", input(words, 0).getText().toString());
         assertEquals("0%", text(words, R.id.tv_correct));
         assertEquals("0%", text(words, R.id.tv_progress));
     }

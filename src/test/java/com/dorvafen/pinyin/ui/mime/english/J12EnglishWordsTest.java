@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvafen.pinyin.AppCase;
 import com.dorvafen.pinyin.R;
 import com.dorvafen.pinyin.dao.DatabaseManager;
-import com.dorvafen.pinyin.ui.mime.main.MainActivity;
 import com.dorvafen.pinyin.utils.VTBStringUtils;
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,7 +28,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import speech.SpeechServer;
@@ -47,15 +44,10 @@ public class J12EnglishWordsTest extends AppCase {
         return text;
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void wordsTopicToTypingWithSpeechAndNewWords() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        launch(MainActivity.class).findViewById(R.id.con_01).performClick();
-        Activity topics = followNext();
+        Activity topics = launch(tapTile(0, R.id.con_01));
         assertEquals(EnglishTitleListActivity.class, topics.getClass());
         assertEquals("水果", tapRow(topics, 0));
         Activity entries = followNext();
@@ -65,9 +57,8 @@ public class J12EnglishWordsTest extends AppCase {
 
         LinearLayout lines = words.findViewById(R.id.ll_answer);
         assertEquals(1, lines.getChildCount());
-        assertEquals("apple banana orange pear",
-                ((TextView) lines.getChildAt(0).findViewById(R.id.tv_text)).getText().toString());
-        EditText input = lines.getChildAt(0).findViewById(R.id.et_input);
+        assertEquals("apple banana orange pear", line(words, 0));
+        EditText input = input(words, 0);
         input.setText("applx"); // 4 of 21 letters right, 5 typed
         assertEquals("19%", text(words, R.id.tv_correct));
         assertEquals("23%", text(words, R.id.tv_progress));
@@ -77,11 +68,7 @@ public class J12EnglishWordsTest extends AppCase {
         assertEquals("banana", text(words, R.id.tv_text));
 
         // 发音: no table has "banana", so its audio comes from the speech service into the app's storage.
-        List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        ShadowMediaPlayer.setCreateListener((p, s) -> players.add(p));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        List<MediaPlayer> players = recordPlayersWithStorage();
         HttpServer server = SpeechServer.start(new URL(app.getString(R.string.speech_url)).getPort());
         try {
             words.findViewById(R.id.tv_01).performClick();

@@ -1,19 +1,15 @@
 package com.dorvafen.pinyin.ui.mime.english;
 
 import static com.dorvafen.pinyin.ui.mime.english.J12EnglishWordsTest.tapRow;
-import static com.dorvafen.pinyin.ui.mime.english.J12EnglishWordsTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.dorvafen.pinyin.AppCase;
 import com.dorvafen.pinyin.R;
 import com.dorvafen.pinyin.ui.mime.english.words.EnglishWordsActivity;
 import com.dorvafen.pinyin.ui.mime.english.words.EnglishWordsListActivity;
-import com.dorvafen.pinyin.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 
@@ -22,8 +18,7 @@ public class J13EnglishArticlesTest extends AppCase {
 
     @Test
     public void articleListToTypingLines() {
-        launch(MainActivity.class).findViewById(R.id.con_03).performClick();
-        Activity list = followNext();
+        Activity list = launch(tapTile(0, R.id.con_03));
         assertEquals(EnglishWordsListActivity.class, list.getClass());
         assertEquals("31", list.getIntent().getStringExtra("key"));
         assertEquals("A Rainy Day", tapRow(list, 0));
@@ -35,9 +30,9 @@ public class J13EnglishArticlesTest extends AppCase {
                 "sun came out and he went for a", "walk."}; // the last word too
         assertEquals(expected.length, lines.getChildCount());
         for (int i = 0; i < expected.length; i++) {
-            assertEquals(expected[i], ((TextView) lines.getChildAt(i).findViewById(R.id.tv_text)).getText().toString());
+            assertEquals(expected[i], line(words, i));
         }
-        ((EditText) lines.getChildAt(0).findViewById(R.id.et_input)).setText(expected[0]); // 24 of 97 letters
+        input(words, 0).setText(expected[0]); // 24 of 97 letters
         assertEquals("24%", text(words, R.id.tv_correct));
         assertEquals("24%", text(words, R.id.tv_progress));
         assertEquals("at", text(words, R.id.tv_text));

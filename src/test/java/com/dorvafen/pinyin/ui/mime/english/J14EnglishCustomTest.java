@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.dorvafen.pinyin.AppCase;
 import com.dorvafen.pinyin.R;
@@ -18,7 +16,6 @@ import com.dorvafen.pinyin.entitys.CustomEntity;
 import com.dorvafen.pinyin.ui.mime.custom.CustomAddActivity;
 import com.dorvafen.pinyin.ui.mime.custom.CustomListActivity;
 import com.dorvafen.pinyin.ui.mime.english.words.EnglishWordsActivity;
-import com.dorvafen.pinyin.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -30,8 +27,7 @@ public class J14EnglishCustomTest extends AppCase {
 
     @Test
     public void customEnglishAddOpensTyping() {
-        launch(MainActivity.class).findViewById(R.id.con_04).performClick();
-        Activity topics = followNext();
+        Activity topics = launch(tapTile(0, R.id.con_04));
         assertEquals("4", topics.getIntent().getStringExtra("key"));
         String[] names = {"单词自定义", "作文自定义", "文章自定义"};
         Intent essays = null;
@@ -62,12 +58,7 @@ public class J14EnglishCustomTest extends AppCase {
         assertEquals("My Day", words.getIntent().getStringExtra("title"));
         LinearLayout lines = words.findViewById(R.id.ll_answer);
         assertEquals(2, lines.getChildCount());
-        assertEquals("I get up at six and go to", line(lines, 0));
-        assertEquals("school by bus with my friends", line(lines, 1));
-    }
-
-    private static String line(LinearLayout lines, int i) {
-        View row = lines.getChildAt(i);
-        return ((TextView) row.findViewById(R.id.tv_text)).getText().toString();
+        assertEquals("I get up at six and go to", line(words, 0));
+        assertEquals("school by bus with my friends", line(words, 1));
     }
 }

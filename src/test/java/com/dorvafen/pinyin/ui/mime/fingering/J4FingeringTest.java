@@ -9,16 +9,12 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.media.SoundPool;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvafen.pinyin.AppCase;
 import com.dorvafen.pinyin.R;
-import com.dorvafen.pinyin.ui.mime.main.MainActivity;
 import com.dorvafen.pinyin.utils.MusicPlayer;
 
 import org.junit.Test;
@@ -36,7 +32,7 @@ public class J4FingeringTest extends AppCase {
     }
 
     private int background(String tag) {
-        return shadowOf(key(tag).getBackground()).getCreatedFromResId();
+        return resourceIdOf(key(tag).getBackground());
     }
 
     private void waitHighlight(String tag) {
@@ -44,14 +40,12 @@ public class J4FingeringTest extends AppCase {
     }
 
     private String count() {
-        return ((TextView) act.findViewById(R.id.tv_count)).getText().toString();
+        return text(act, R.id.tv_count);
     }
 
     @Test
     public void keysCountSoundPickerFinishAndBack() {
-        MainActivity main = launch(MainActivity.class);
-        main.findViewById(R.id.iv_01).performClick();
-        act = followNext();
+        act = launch(tapTile(0, R.id.iv_01));
         SoundPool pool = ReflectionHelpers.getField(MusicPlayer.getInstance(act), "soundPool");
         ShadowSoundPool sounds = shadowOf(pool);
 
@@ -69,20 +63,18 @@ public class J4FingeringTest extends AppCase {
         waitFor(() -> background("Q") == R.drawable.shape_bg_line_01);
         assertEquals(R.drawable.shape_bg_button_01, background("S"));
 
-        ImageView laba = act.findViewById(R.id.iv_laba);
         act.findViewById(R.id.con_laba).performClick();
-        assertEquals(R.mipmap.ic_jingyin, shadowOf(laba.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_jingyin, image(act, R.id.iv_laba));
         sounds.clearPlayed();
         key("S").performClick();
         assertEquals("2", count());
         assertFalse(sounds.wasResourcePlayed(R.raw.key_right));
         act.findViewById(R.id.con_laba).performClick();
-        assertEquals(R.mipmap.ic_laba, shadowOf(laba.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_laba, image(act, R.id.iv_laba));
         waitHighlight("D");
 
         act.findViewById(R.id.tv_se).performClick();
-        ((ViewGroup) popContent().findViewById(com.viterbi.common.R.id.ll_pop_items)).getChildAt(1).performClick(); // 练习2
-        idle();
+        pickPopItem(1); // 练习2
         assertEquals("0", count());
         assertEquals(R.drawable.shape_bg_button_01, background("Q"));
         assertEquals(R.drawable.shape_bg_line_01, background("D"));

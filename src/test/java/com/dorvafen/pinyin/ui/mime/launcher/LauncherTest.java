@@ -17,7 +17,6 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -28,8 +27,7 @@ public class LauncherTest extends AppCase {
 
     private Activity start() {
         started = System.currentTimeMillis();
-        return launch(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        return launch(launcherIntent());
     }
 
     private Dialog consentDialog() {

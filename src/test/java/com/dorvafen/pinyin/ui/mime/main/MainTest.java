@@ -80,12 +80,11 @@ public class MainTest extends AppCase {
     public void tabsSwitchByButtonAndSwipeAndEveryTileStartsItsScreen() {
         MainActivity main = launch(MainActivity.class);
         ViewPager2 pager = main.findViewById(R.id.main_page);
-        int[] ids = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
         String[] names = {"练习", "拼音", "在线打字", "我的"};
         assertEquals(4, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
         for (int i = 3; i >= 0; i--) {
-            RadioButton button = main.findViewById(ids[i]);
+            RadioButton button = main.findViewById(TAB_BUTTONS[i]);
             assertEquals(names[i], button.getText().toString());
             button.performClick();
             idle();
@@ -98,11 +97,11 @@ public class MainTest extends AppCase {
             pager.endFakeDrag();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(target, pager.getCurrentItem());
-            assertTrue(((RadioButton) main.findViewById(ids[target])).isChecked());
+            assertTrue(((RadioButton) main.findViewById(TAB_BUTTONS[target])).isChecked());
         }
 
         for (Object[] tile : TILES) {
-            View page = main.getSupportFragmentManager().findFragmentByTag("f" + tile[0]).requireView();
+            View page = tabPage(main, (Integer) tile[0]);
             page.findViewById((Integer) tile[1]).performClick();
             android.content.Intent started = nextStarted();
             String what = "tab " + tile[0] + " tile " + main.getResources().getResourceEntryName((Integer) tile[1]);

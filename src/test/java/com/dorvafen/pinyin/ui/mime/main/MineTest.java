@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.dorvafen.pinyin.AppCase;
 import com.dorvafen.pinyin.R;
@@ -18,22 +16,14 @@ import org.junit.Test;
 /** J19: the 我的 tab's pages, the personalised-recommendation switch, and the huawei channel. */
 public class MineTest extends AppCase {
 
-    private static View meTab() {
-        MainActivity main = launch(MainActivity.class);
-        main.findViewById(R.id.rb_my).performClick();
-        idle();
-        return main.getSupportFragmentManager().findFragmentByTag("f3").requireView();
-    }
-
     private static String pageOpenedBy(View tab, int row) {
         tab.findViewById(row).performClick();
-        Activity page = followNext();
-        return ((TextView) page.findViewById(R.id.tv_title_center)).getText().toString();
+        return text(followNext(), R.id.tv_title_center);
     }
 
     @Test
     public void rowsOpenTheirPagesAndSwitchReachesTheSdk() {
-        View tab = meTab();
+        View tab = mainTab(3);
         assertEquals("关于我们", pageOpenedBy(tab, R.id.ll_mine_about_us));
         assertEquals("意见反馈", pageOpenedBy(tab, R.id.ll_mine_message));
         assertEquals("用户协议", pageOpenedBy(tab, R.id.ll_mine_tiaokuan));
@@ -52,7 +42,7 @@ public class MineTest extends AppCase {
     public void huaweiChannelHidesTheRow() {
         App.viterbi_app_channel = "huawei";
         try {
-            View tab = meTab();
+            View tab = mainTab(3);
             assertEquals(View.GONE, tab.findViewById(R.id.ll_gxh).getVisibility());
             tab.findViewById(R.id.ll_mine_yinsi).performClick();
             assertEquals("huawei", nextStarted().getStringExtra("channelType"));

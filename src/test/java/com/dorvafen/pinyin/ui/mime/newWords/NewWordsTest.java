@@ -62,7 +62,7 @@ public class NewWordsTest extends AppCase {
 
     private static View[] openBook() {
         NewWordsActivity book = launch(NewWordsActivity.class); // the intent 我的 → 生词本 sends
-        assertEquals("生字本", ((TextView) book.findViewById(R.id.tv_title_center)).getText().toString());
+        assertEquals("生字本", text(book, R.id.tv_title_center));
         TabLayout tabs = book.findViewById(R.id.tab_layout);
         assertEquals(2, tabs.getTabCount());
         assertEquals("汉字", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());

@@ -8,17 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import com.dorvafen.pinyin.AppCase;
 import com.dorvafen.pinyin.R;
 import com.dorvafen.pinyin.dao.DatabaseManager;
-import com.dorvafen.pinyin.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 
@@ -31,19 +28,14 @@ public class J5SyllableTest extends AppCase {
 
     private SyllableActivity act;
 
-    private String text(int id) {
-        return ((TextView) act.findViewById(id)).getText().toString();
-    }
-
     private void pickSet(int position) {
         act.findViewById(R.id.iv_title_right).performClick();
-        ((ViewGroup) popContent().findViewById(com.viterbi.common.R.id.ll_pop_items)).getChildAt(position).performClick();
-        idle();
+        pickPopItem(position);
     }
 
     private void answer(String pinyin, String next) {
         ((EditText) act.findViewById(R.id.et_str)).setText(pinyin);
-        waitFor(() -> text(R.id.tv_str).equals(next));
+        waitFor(() -> text(act, R.id.tv_str).equals(next));
     }
 
     private static void playAll() {
@@ -53,29 +45,27 @@ public class J5SyllableTest extends AppCase {
     @Test
     public void typePinyinTutorialPickerAndSounds() {
         List<Integer> sounds = recordSounds();
-        MainActivity main = launch(MainActivity.class);
-        main.findViewById(R.id.iv_02).performClick();
-        act = followNext();
+        act = launch(tapTile(0, R.id.iv_02));
         EditText input = act.findViewById(R.id.et_str);
-        assertEquals("天", text(R.id.tv_str));
-        assertEquals("tiān", text(R.id.tv_pinyin));
-        assertEquals("1/10", text(R.id.tv_count));
+        assertEquals("天", text(act, R.id.tv_str));
+        assertEquals("tiān", text(act, R.id.tv_pinyin));
+        assertEquals("1/10", text(act, R.id.tv_count));
 
         input.setText("tia");
         assertEquals(ContextCompat.getColor(act, R.color.colorRedFF0), input.getCurrentTextColor());
         input.setText("tian");
         assertEquals(ContextCompat.getColor(act, R.color.colorBlack333), input.getCurrentTextColor());
-        waitFor(() -> text(R.id.tv_str).equals("地"));
-        assertEquals("2/10", text(R.id.tv_count));
+        waitFor(() -> text(act, R.id.tv_str).equals("地"));
+        assertEquals("2/10", text(act, R.id.tv_count));
         assertEquals("", input.getText().toString());
 
         act.findViewById(R.id.tv_04).performClick(); // 教程
         assertTrue(popContent().findViewById(R.id.tv_content).isShown());
 
         pickSet(3); // 练习4
-        assertEquals("一", text(R.id.tv_str));
-        assertEquals("yī", text(R.id.tv_pinyin));
-        assertEquals("1/10", text(R.id.tv_count));
+        assertEquals("一", text(act, R.id.tv_str));
+        assertEquals("yī", text(act, R.id.tv_pinyin));
+        assertEquals("1/10", text(act, R.id.tv_count));
 
         act.findViewById(R.id.tv_01).performClick(); // 整体跟读
         playAll();
@@ -122,10 +112,10 @@ public class J5SyllableTest extends AppCase {
         String shown = "一国好学女绿月鱼云飞一";
         for (int i = 0; i < typed.length; i++) {
             if (i == 4) {
-                assertEquals("nǚ", text(R.id.tv_pinyin));
+                assertEquals("nǚ", text(act, R.id.tv_pinyin));
             }
             answer(typed[i], shown.substring(i + 1, i + 2));
         }
-        assertEquals("1/10", text(R.id.tv_count));
+        assertEquals("1/10", text(act, R.id.tv_count));
     }
 }

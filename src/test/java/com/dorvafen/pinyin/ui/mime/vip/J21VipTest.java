@@ -30,7 +30,7 @@ public class J21VipTest extends AppCase {
 
         row.performClick();
         VipPayActivity pay = followNext();
-        assertEquals("18.0", ((TextView) pay.findViewById(R.id.tvPrice)).getText().toString());
+        assertEquals("18.0", text(pay, R.id.tvPrice));
 
         pay.findViewById(R.id.tvPay).performClick();
         idle();

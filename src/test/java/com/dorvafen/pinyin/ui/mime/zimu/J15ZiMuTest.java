@@ -2,9 +2,7 @@ package com.dorvafen.pinyin.ui.mime.zimu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -29,8 +27,7 @@ public class J15ZiMuTest extends AppCase {
         idle();
         RecyclerView grid = act.findViewById(R.id.zi_mu_rv);
         TextView first = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_zi_mu);
-        ImageView header = act.findViewById(R.id.zi_mu_yun);
-        return grid.getAdapter().getItemCount() + " " + first.getText() + " " + shadowOf(header.getDrawable()).getCreatedFromResId();
+        return grid.getAdapter().getItemCount() + " " + first.getText() + " " + image(act, R.id.zi_mu_yun);
     }
 
     private void tap(int position) {
