@@ -12,6 +12,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -198,6 +199,25 @@ public abstract class AppCase {
 
     protected static EditText input(Activity a, int i) {
         return row(a, i).findViewById(R.id.et_input);
+    }
+
+    /** Types key by key, as a keyboard does: each character committed at the caret. */
+    protected static void type(EditText input, String keys) {
+        commit(input, keys.split(""));
+    }
+
+    /** Commits each chunk at once at the caret, as a keyboard commits a chosen word. */
+    protected static void commit(EditText input, String... chunks) {
+        for (String chunk : chunks) {
+            input.onCreateInputConnection(new EditorInfo()).commitText(chunk, 1);
+        }
+        idle();
+    }
+
+    /** The keyboard's delete key: removes the character before the caret. */
+    protected static void backspace(EditText input) {
+        input.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
+        idle();
     }
 
     /** Taps item `position` of the list pop (ll_pop_items) shown last. */

@@ -9,11 +9,12 @@ import com.github.stuxuhai.jpinyin.PinyinHelper;
  */
 public class PinyinUtils {
     /**
-     * Every reading of the character with tone marks, the usual one first (hǎo, hào); empty for
-     * a character that has none.
+     * Every reading of the character with tone marks, the usual one first (hǎo, hào); one empty
+     * reading for a character that has none (punctuation), so that the hint shows nothing there.
      */
     public static String[] get(char c) {
-        return PinyinHelper.convertToPinyinArray(c, PinyinFormat.WITH_TONE_MARK);
+        String[] readings = PinyinHelper.convertToPinyinArray(c, PinyinFormat.WITH_TONE_MARK);
+        return readings.length > 0 ? readings : new String[]{""};
     }
 
     /**

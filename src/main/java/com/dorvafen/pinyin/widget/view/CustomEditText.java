@@ -6,8 +6,9 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * Input line of the typing screens (view_input). It behaves as a plain EditText; the screens read
- * and colour its text themselves.
+ * Input line of the typing screens (view_input). It keeps the caret at the end of its text, also
+ * after the screens recolour it with setText, since their scoring takes typed text as appended at
+ * the end.
  */
 public class CustomEditText extends AppCompatEditText {
 
@@ -21,5 +22,13 @@ public class CustomEditText extends AppCompatEditText {
 
     public CustomEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onSelectionChanged(int selStart, int selEnd) {
+        super.onSelectionChanged(selStart, selEnd);
+        if (selStart == selEnd && selEnd != length()) {
+            setSelection(length());
+        }
     }
 }

@@ -55,7 +55,7 @@ public class TextTypingTest extends AppCase {
         assertTrue(speed, speed.endsWith("字/分钟"));
         assertEquals(720.0 / seconds, Integer.parseInt(speed.replace("字/分钟", "")), 25); // 12 characters
 
-        type(input(a, 1), "喜x");
+        commit(input(a, 1), "喜x"); // a word committed at once: each character its own colour
         assertEquals(Color.BLACK, colour(input(a, 1), 0));
         assertEquals(Color.RED, colour(input(a, 1), 1));
         assertEquals("54%", text(a, R.id.tv_correct));
@@ -90,6 +90,9 @@ public class TextTypingTest extends AppCase {
         assertEquals("一心一意 三心二意 四面八方", line(a, 0));
         type(input(a, 0), "一心一意");
         assertEquals("10%", text(a, R.id.tv_correct)); // 4 of the 40 characters
+        assertEquals("鸟语花香", line(a, 3)); // the file's last idiom, alone on the last line
+        type(input(a, 3), "鸟语花香");
+        assertEquals("20%", text(a, R.id.tv_correct));
         pick(a, "成语_诗词_百度汉语.json");
         assertEquals("0%", text(a, R.id.tv_correct));
     }
@@ -106,8 +109,12 @@ public class TextTypingTest extends AppCase {
             assertEquals(shown[i][1], line(a, 0));
         }
         assertEquals("溪声穿竹过，鸟影入林还。", line(a, 1));
-        type(input(a, 0), "晨起望西山，云开见日斑。");
-        type(input(a, 1), "溪x");
+        type(input(a, 0), "晨起望西山");
+        assertEquals("，", text(a, R.id.tv_text));
+        assertEquals("", text(a, R.id.tv_pinyin)); // punctuation has no reading
+        type(input(a, 0), "，云开见日斑。");
+        commit(input(a, 1), "溪x");
+        assertEquals(Color.BLACK, colour(input(a, 1), 0));
         assertEquals(Color.RED, colour(input(a, 1), 1));
         assertEquals("54%", text(a, R.id.tv_correct)); // 13 of 24
         assertEquals("58%", text(a, R.id.tv_progress));
@@ -178,11 +185,11 @@ public class TextTypingTest extends AppCase {
         Activity a = openTile(R.id.tv_01);
         EditText in = input(a, 0);
         type(in, "学x");
-        in.getText().delete(1, 2); // a wrong character removed: progress drops, correct stays
+        backspace(in); // a wrong character removed: progress drops, correct stays
         idle();
         assertEquals("4%", text(a, R.id.tv_correct));
         assertEquals("4%", text(a, R.id.tv_progress));
-        in.getText().delete(0, 1); // a right one removed: both drop
+        backspace(in); // a right one removed: both drop
         idle();
         assertEquals("0%", text(a, R.id.tv_correct));
         assertEquals("0%", text(a, R.id.tv_progress));
@@ -209,14 +216,6 @@ public class TextTypingTest extends AppCase {
 
     private static View root(Activity a) {
         return a.getWindow().getDecorView();
-    }
-
-    // Types key by key at the end of the field.
-    private static void type(EditText input, String keys) {
-        for (char c : keys.toCharArray()) {
-            input.append(String.valueOf(c));
-        }
-        idle();
     }
 
     private static int colour(EditText input, int index) {

@@ -243,6 +243,9 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                         contentList.add(mStringBuffer.toString());
                         mStringBuffer.setLength(0);
                         mStringBuffer.append(content);
+                        if (i == jsonArray.length() - 1) {
+                            contentList.add(mStringBuffer.toString());
+                        }
                     }
                 }
             }
@@ -316,8 +319,8 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                         }
 
                         // Only growth is scored: the added text is taken as the suffix after the
-                        // old length, so this assumes typing appends at the end. A paste or edit
-                        // in the middle is scored against the wrong positions.
+                        // old length, as typing appends at the end (CustomEditText keeps the
+                        // caret there).
                         if (s.toString().length() > beforeText.length()) {
                             SpannableString ss = new SpannableString(et_input.getText());
                             String addStr = s.toString().substring(beforeText.length());
@@ -330,12 +333,9 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                                 // errors.
                                 if (start + i < contentList.get(finalI).length()) {
                                     if (!contentList.get(finalI).substring(start + i, start + i + 1).equals(addStr.substring(i, i + 1))) {
-                                        // Each span covers from the start of the added text up to
-                                        // the current character, so later spans overlap earlier
-                                        // ones on the same range.
-                                        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedFF0)), start, start + i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedFF0)), start + i, start + i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     } else {
-                                        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorBlack000)), start, start + i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorBlack000)), start + i, start + i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                         // Spaces are recoloured but never counted as correct,
                                         // which matches totalCount in show, where spaces are
                                         // removed before counting.
@@ -345,7 +345,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                                         }
                                     }
                                 } else {
-                                    ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedFF0)), start, start + i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedFF0)), start + i, start + i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
                             }
                             // setText below fires afterTextChanged again, and this flag makes that

@@ -301,9 +301,8 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                         // 变新
                         if(s.toString().length()>sss.length()){
                             SpannableString spannableString = new SpannableString(et_input.getText());
-                            // New text is assumed to be appended at the end: everything after the
-                            // old length is treated as newly typed, so an insertion in the middle
-                            // is compared against the wrong target positions.
+                            // New text is appended at the end (CustomEditText keeps the caret
+                            // there): everything after the old length is newly typed.
                             str=s.toString().substring(sss.length());
                             int length=sss.length();
 
@@ -318,10 +317,10 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                                 if((length+temp)<l.get(finalI).length()){
                                     if(!l.get(finalI).substring(length+temp,length+temp+1).equals(str.substring(temp,temp+1))){
                                         // 颜色不对
-                                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorRedFF0)), length, length+temp+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorRedFF0)), length+temp, length+temp+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     }else {
                                         // 颜色对
-                                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorBlack000)), length, length+temp+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorBlack000)), length+temp, length+temp+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                         // Only non-blank characters that match the target at the
                                         // same position count as correct, so typed spaces never
                                         // raise correctCount even though they are coloured black.
@@ -331,7 +330,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                                     }
                                 }else {
                                     // 不存在，全部颜色不对
-                                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorRedFF0)), length, length+temp+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorRedFF0)), length+temp, length+temp+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
                             }
                             // setText below fires afterTextChanged again; isSetText makes that

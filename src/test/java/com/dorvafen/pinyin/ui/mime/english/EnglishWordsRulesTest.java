@@ -63,10 +63,10 @@ public class EnglishWordsRulesTest extends AppCase {
         List<MediaPlayer> players = recordPlayersWithStorage();
         open();
 
-        String[] typed = {"a", "apple b", "apple banana o"};
+        String[] typed = {"a", "pple b", "anana o"};
         String[] heard = {"http://127.0.0.1/apple.mp3", "http://127.0.0.1/banana.mp3", VTBStringUtils.getEnglishFileName(app, "orange")};
         for (int i = 0; i < 3; i++) {
-            input.setText(typed[i]);
+            type(input, typed[i]);
             words.findViewById(R.id.tv_01).performClick();
             idle();
             MediaPlayer player = players.get(i == 2 ? 1 : 0);
@@ -80,7 +80,7 @@ public class EnglishWordsRulesTest extends AppCase {
         List<Throwable> crashes = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(crashes::add);
         try {
-            input.setText("apple banana orange p");
+            type(input, "range p");
             words.findViewById(R.id.tv_01).performClick();
             Thread.sleep(1000);
             idle();
@@ -95,16 +95,16 @@ public class EnglishWordsRulesTest extends AppCase {
     @Test
     public void scoringColoursDeletionPauseAndRestart() throws Exception {
         open();
-        input.setText("ab"); // a right (black), b wrong (red)
+        type(input, "ab"); // a right (black), b wrong (red)
         Editable typed = input.getText();
         assertEquals(app.getColor(R.color.colorBlack000), typed.getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor());
         assertEquals(app.getColor(R.color.colorRedFF0), typed.getSpans(1, 2, ForegroundColorSpan.class)[0].getForegroundColor());
         assertEquals("4%", text(words, R.id.tv_correct));
         assertEquals("9%", text(words, R.id.tv_progress));
-        input.setText("a"); // the wrong letter removed
+        backspace(input); // the wrong letter removed
         assertEquals("4%", text(words, R.id.tv_correct));
         assertEquals("4%", text(words, R.id.tv_progress));
-        input.setText(""); // the right one removed
+        backspace(input); // the right one removed
         assertEquals("0%", text(words, R.id.tv_correct));
         assertEquals("0%", text(words, R.id.tv_progress));
 
@@ -115,7 +115,7 @@ public class EnglishWordsRulesTest extends AppCase {
         words.findViewById(R.id.iv_play).performClick();
         waitFor(() -> !text(words, R.id.tv_time).equals("00:00:00"));
 
-        input.setText("apple");
+        type(input, "apple");
         words.findViewById(R.id.iv_clear).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();

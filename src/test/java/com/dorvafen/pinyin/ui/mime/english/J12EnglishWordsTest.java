@@ -59,12 +59,12 @@ public class J12EnglishWordsTest extends AppCase {
         assertEquals(1, lines.getChildCount());
         assertEquals("apple banana orange pear", line(words, 0));
         EditText input = input(words, 0);
-        input.setText("applx"); // 4 of 21 letters right, 5 typed
+        type(input, "applx"); // 4 of 21 letters right, 5 typed
         assertEquals("19%", text(words, R.id.tv_correct));
         assertEquals("23%", text(words, R.id.tv_progress));
         assertEquals("apple", text(words, R.id.tv_text));
         waitFor(() -> !text(words, R.id.tv_time).equals("00:00:00"));
-        input.setText("applx b");
+        type(input, " b");
         assertEquals("banana", text(words, R.id.tv_text));
 
         // 发音: no table has "banana", so its audio comes from the speech service into the app's storage.

@@ -32,7 +32,7 @@ public class J13EnglishArticlesTest extends AppCase {
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], line(words, i));
         }
-        input(words, 0).setText(expected[0]); // 24 of 97 letters
+        type(input(words, 0), expected[0]); // 24 of 97 letters
         assertEquals("24%", text(words, R.id.tv_correct));
         assertEquals("24%", text(words, R.id.tv_progress));
         assertEquals("at", text(words, R.id.tv_text));
