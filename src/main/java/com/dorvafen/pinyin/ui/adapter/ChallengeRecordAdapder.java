@@ -19,9 +19,8 @@ public class ChallengeRecordAdapder extends BaseRecylerAdapter<ChallengeRecordEn
     //重写实现方法
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        // Every record gets the fixed "个词组(5分钟)" suffix, so all rows read as five-minute phrase
-        // challenges.
-        holder.setText(R.id.tv_count,mDatas.get(position).getCount()+"个词组(5分钟)");
+        // Type "1" records are 词组 challenges, "2" 成语 ones.
+        holder.setText(R.id.tv_count,mDatas.get(position).getCount()+"个"+("2".equals(mDatas.get(position).getType()) ? "成语" : "词组")+"(5分钟)");
         // The record's creation time is shown through VTBTimeUtils.formatDateTime.
         holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(mDatas.get(position).getCreateTime()) );
     }

@@ -321,10 +321,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                             JSONArray jsonArray = new JSONArray(json);
                             //每一个随机取20个
                             for (int j = 0; j < 20; j++) {
-                                // nextInt(length - 1) never picks the last element and throws if
-                                // the array has one item; the catch below then ends loading early
-                                // and emits whatever was collected.
-                                JSONObject jsonObject = jsonArray.getJSONObject(new Random().nextInt(jsonArray.length() - 1));
+                                JSONObject jsonObject = jsonArray.getJSONObject(new Random().nextInt(jsonArray.length()));
                                 String name = jsonObject.optString("字段1").trim();
                                 if (StringUtils.isEmpty(name)) {
                                     // Entries without a "字段1" value fall back to "标题"; an item can
@@ -339,7 +336,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                         JSONArray jsonArray = new JSONArray(json);
                         // Idiom mode draws 1000 entries with replacement from a single file.
                         for (int j = 0; j < 1000; j++) {
-                            JSONObject jsonObject = jsonArray.getJSONObject(new Random().nextInt(jsonArray.length() - 1));
+                            JSONObject jsonObject = jsonArray.getJSONObject(new Random().nextInt(jsonArray.length()));
                             list.add(jsonObject.optString("标题").trim());
                         }
                     }

@@ -17,6 +17,7 @@ import com.dorvafen.pinyin.dao.DatabaseManager;
 import com.dorvafen.pinyin.databinding.ActivityCustomListBinding;
 import com.dorvafen.pinyin.entitys.CustomEntity;
 import com.dorvafen.pinyin.ui.adapter.CustomAdapder;
+import com.dorvafen.pinyin.ui.mime.english.words.EnglishWordsActivity;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
@@ -24,12 +25,12 @@ import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Lists saved custom texts. Swiping right shows a delete button, tapping an item opens practice
- * and the add button opens the form. This screen always loads type "1" rows, whatever key it was
- * given.
+ * Lists the saved custom texts of its key. Swiping right shows a delete button, tapping an item
+ * opens practice and the add button opens the form.
  */
 public class CustomListActivity extends WrapperBaseActivity<ActivityCustomListBinding, BasePresenter> {
 
@@ -105,8 +106,15 @@ public class CustomListActivity extends WrapperBaseActivity<ActivityCustomListBi
             @Override
             public void onItemClick(View view, int position, CustomEntity customEntity) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("custom",customEntity);
-                skipAct(CustomInputActivity.class,bundle);
+                // Key "1" is Chinese text; the English keys open the word screen, as CustomAddActivity does.
+                if (key.equals("1")){
+                    bundle.putSerializable("custom",customEntity);
+                    skipAct(CustomInputActivity.class,bundle);
+                }else {
+                    bundle.putString("title",customEntity.getName());
+                    bundle.putStringArrayList("list", new ArrayList<>(Arrays.asList(customEntity.getText().split(" "))));
+                    skipAct(EnglishWordsActivity.class,bundle);
+                }
             }
         });
     }
@@ -131,8 +139,7 @@ public class CustomListActivity extends WrapperBaseActivity<ActivityCustomListBi
     protected void onResume() {
         super.onResume();
         listAda.clear();
-        // The query is fixed to type "1", and the list is not filtered by the key extra.
-        listAda.addAll(dao.queryAll("1"));
+        listAda.addAll(dao.queryAll(key));
         adapter.addAllAndClear(listAda);
         if (listAda.size()==0){
             binding.tvWarn.setVisibility(View.VISIBLE);

@@ -58,10 +58,12 @@ public class J17ChallengeRecordTest extends AppCase {
     }
 
     @Test
-    public void idiomRecordsEmpty() {
+    public void idiomRecords() {
         record("1", 12, 1_700_000_000_000L);
+        record("2", 9, 1_720_000_000_000L);
         ChallengeRecordActivity a = launchTile(ChallengeRecordActivity.class, R.id.tv_05, "成语");
-        assertEquals(0, ((RecyclerView) a.findViewById(R.id.recycler)).getChildCount());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_warn).getVisibility());
+        RecyclerView list = a.findViewById(R.id.recycler);
+        assertEquals(1, list.getChildCount());
+        assertEquals("9个成语(5分钟)", rowText(list, 0, R.id.tv_count));
     }
 }
