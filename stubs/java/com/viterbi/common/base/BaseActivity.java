@@ -67,7 +67,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePre
         if (loadingDialog == null) {
             loadingDialog = new Dialog(this);
             loadingDialog.setContentView(new ProgressBar(this));
-            loadingDialog.setCancelable(false);
+            loadingDialog.setCanceledOnTouchOutside(false); // Back closes it, a tap beside it does not
         }
         loadingDialog.show();
     }

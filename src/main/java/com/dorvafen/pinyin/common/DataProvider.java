@@ -13,8 +13,7 @@ import java.util.List;
 public class DataProvider {
 
     /**
-     * 音节练习1-4: characters whose pinyin is typed. 一 (yi1) is one whose whole syllable has a
-     * sound, for 整体跟读 and the read-before/after settings.
+     * 音节练习1-4: characters whose pinyin is typed.
      */
     public static List<String> getListTerms01() {
         return new ArrayList<>(Arrays.asList("天", "地", "人", "你", "我", "他", "山", "水", "火", "木"));

@@ -59,6 +59,13 @@ public class J5SyllableTest extends AppCase {
         assertEquals("2/10", text(act, R.id.tv_count));
         assertEquals("", input.getText().toString());
 
+        act.findViewById(R.id.tv_01).performClick(); // 整体跟读: 地 is di4
+        playAll();
+        assertEquals(Arrays.asList(R.raw.di4), sounds);
+        act.findViewById(R.id.tv_02).performClick(); // 逐个跟读: initial, final with its tone, whole syllable
+        playAll();
+        assertEquals(Arrays.asList(R.raw.di4, R.raw.sound_d, R.raw.sound_i4, R.raw.di4), sounds);
+
         act.findViewById(R.id.tv_04).performClick(); // 教程
         assertTrue(popContent().findViewById(R.id.tv_content).isShown());
 
@@ -66,13 +73,6 @@ public class J5SyllableTest extends AppCase {
         assertEquals("一", text(act, R.id.tv_str));
         assertEquals("yī", text(act, R.id.tv_pinyin));
         assertEquals("1/10", text(act, R.id.tv_count));
-
-        act.findViewById(R.id.tv_01).performClick(); // 整体跟读
-        playAll();
-        assertEquals(Arrays.asList(R.raw.yi1), sounds);
-        act.findViewById(R.id.tv_02).performClick(); // 逐个跟读
-        playAll();
-        assertEquals(Arrays.asList(R.raw.yi1, R.raw.sound_y, R.raw.sound_i, R.raw.yi1), sounds);
     }
 
     @Test
@@ -92,9 +92,9 @@ public class J5SyllableTest extends AppCase {
         pickSet(3); // 一 is read before input
         playAll();
         assertEquals(Arrays.asList(R.raw.yi1), sounds);
-        answer("yi", "国"); // read after input, and stored in the new-words book
+        answer("yi", "国"); // read after input, stored in the new-words book, then 国 read before
         playAll();
-        assertEquals(Arrays.asList(R.raw.yi1, R.raw.yi1), sounds);
+        assertEquals(Arrays.asList(R.raw.yi1, R.raw.yi1, R.raw.guo2), sounds);
         answer("guo", "好"); // only the first correct character is stored
         Context app = act.getApplicationContext();
         assertEquals(1, DatabaseManager.getInstance(app).getNewWordsDao().queryAll("01").size());

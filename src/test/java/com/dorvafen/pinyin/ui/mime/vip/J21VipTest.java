@@ -37,6 +37,8 @@ public class J21VipTest extends AppCase {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertNull(nextStarted());
+        loading.onBackPressed(); // Back leaves the spinner, on the pay screen
+        assertFalse(loading.isShowing());
         assertFalse(pay.isFinishing());
     }
 }
