@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * Input line of the typing screens (view_input). It keeps the caret at the end of its text, also
- * after the screens recolour it with setText, since their scoring takes typed text as appended at
- * the end.
+ * Input line of the typing screens (view_input) and the challenge (et_str). It keeps the caret at
+ * the end of its text, also after the screens recolour it with setText, since their scoring takes
+ * typed text as appended at the end.
  */
 public class CustomEditText extends AppCompatEditText {
 

@@ -107,13 +107,14 @@ public class J16ChallengeTest extends AppCase {
         assertEquals("04:59", text(a, R.id.tv_time));
 
         EditText et = a.findViewById(R.id.et_str);
-        et.setText(first.charAt(0) + "错");
+        type(et, first.charAt(0) + "错");        // as a keyboard: one character at the caret
         Spanned typed = et.getText();
         int red = ContextCompat.getColor(a, R.color.colorRedFF0);
         assertEquals(red, typed.getSpans(1, 2, ForegroundColorSpan.class)[0].getForegroundColor());
         assertTrue(red != typed.getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor());
         assertEquals(first, text(a, R.id.tv_str));
-        et.setText(first);
+        backspace(et);                           // the delete key corrects the wrong one
+        type(et, first.substring(1));
         tick(300);
         assertEquals("1个词组", text(a, R.id.tv_count));
         assertEquals("", et.getText().toString());
