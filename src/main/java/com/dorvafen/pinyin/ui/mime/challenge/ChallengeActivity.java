@@ -244,6 +244,9 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                         getVoice(PinyinHelper.convertToPinyinString(listData.get(index), ",", PinyinFormat.WITH_TONE_NUMBER));
                     } catch (PinyinException e) {
                         e.printStackTrace();
+                        // No reading for this item: the tip button plays nothing rather than the
+                        // previous item's clips.
+                        voiceList.clear();
                     }
                 }
 

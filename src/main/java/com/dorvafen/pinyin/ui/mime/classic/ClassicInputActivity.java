@@ -93,14 +93,16 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
     /**
      * Reads every work in the JSON asset on the io thread. Each work's name becomes a menu entry,
      * and only the first array element of each work is used as its list of lines. The key field is
-     * set only when the requested key exists. If it doesn't, the emitted list is null and show
-     * just resets the counters.
+     * set only when the requested key exists. If it doesn't, the emitted null ends the load with an
+     * error that only closes the loading dialog.
      */
     private void getList(String jsonFileName, String key) {
         map = new HashMap<>();
 
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<String>>() {
+        // Kept in observable until the ticker replaces it, so onDestroy also stops a load still
+        // running.
+        observable = Observable.create(new ObservableOnSubscribe<List<String>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                         String json;//名著json
@@ -256,8 +258,8 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
                 TextView tv_text = view.findViewById(R.id.tv_text);
                 EditText et_input = view.findViewById(R.id.et_input);
                 tv_text.setText(list.get(i));
-                // Returning false from onCreateActionMode stops the selection action mode, so text
-                // cannot be copied or pasted through that menu.
+                // Returning false from onCreateActionMode stops the selection and insertion action
+                // modes, so text cannot be copied or pasted through their menus.
                 et_input.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
                     @Override
                     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
@@ -279,6 +281,7 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
 
                     }
                 });
+                et_input.setCustomInsertionActionModeCallback(et_input.getCustomSelectionActionModeCallback());
                 final int finalI = i;
                 // sss holds the text as it was just before the current edit, and sss2 holds the
                 // text as it was after the last handled edit. Each line's input box gets its own
@@ -346,16 +349,14 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
                             isSetText = true;
                             et_input.setText(spanString);
                         }
-                        // Text shrank. The removed text is found by deleting the current text from
-                        // the previous one. A correct-count point is taken back only when the
-                        // removed text equals the reference character at the first removed
-                        // position and that character is not a space.
+                        // Text shrank. The removed text is the previous text past the current end.
+                        // A correct-count point is taken back for each removed character that
+                        // equals the reference character at its position, if that is not a space.
                         if (sss2.length() > s.toString().length()) {
-                            String curr = sss2.toString().replace(s.toString(), "");
-                            int nextText = s.toString().length() + 1;
-                            if (nextText <= list.get(finalI).length()) {
+                            String curr = sss2.toString().substring(s.length());
+                            for (int nextText = s.toString().length() + 1; nextText <= sss2.length() && nextText <= list.get(finalI).length(); nextText++) {
                                 String correctText = list.get(finalI).substring(nextText - 1, nextText);
-                                if (!StringUtils.isEmpty(correctText.trim()) && correctText.equals(curr)) {
+                                if (!StringUtils.isEmpty(correctText.trim()) && correctText.equals(sss2.substring(nextText - 1, nextText))) {
                                     correctCount--;
                                     // Both counters are clamped at zero, so extra deletions can
                                     // never drive a percentage negative.
@@ -364,9 +365,8 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
                                     }
                                 }
                             }
-                            // One deletion event lowers progress by one character, however many
-                            // characters were removed.
-                            inputCount--;
+                            // Progress drops by the removed non-space characters.
+                            inputCount -= curr.replace(" ", "").length();
                             if (inputCount < 0) {
                                 inputCount = 0;
                             }

@@ -73,14 +73,14 @@ public class CustomAddActivity extends WrapperBaseActivity<ActivityCustomAddBind
                 Bundle bundle = new Bundle();
                 // A missing "key" extra makes key null, and this call then throws. Only "1" opens
                 // the character practice screen. Any other key opens the word list, whose words
-                // come from splitting the text on single spaces.
+                // come from splitting the text on runs of spaces and line breaks.
                 if (key.equals("1")){
                     customEntity = DatabaseManager.getInstance(mContext).getCustomDao().query(sId);
                     bundle.putSerializable("custom",customEntity);
                     skipAct(CustomInputActivity.class,bundle);
                 }else {
                     bundle.putString("title",customEntity.getName());
-                    bundle.putStringArrayList("list", new ArrayList<>(Arrays.asList(str.split(" "))));
+                    bundle.putStringArrayList("list", new ArrayList<>(Arrays.asList(str.split("\\s+"))));
                     skipAct(EnglishWordsActivity.class,bundle);
                 }
 

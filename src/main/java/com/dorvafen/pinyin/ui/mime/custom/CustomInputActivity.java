@@ -185,8 +185,8 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
                 final TextView tv_text = (TextView) view.findViewById(R.id.tv_text);
                 final EditText et_input = (EditText) view.findViewById(R.id.et_input);
                 tv_text.setText(strs.get(i));
-                // Returning false from onCreateActionMode suppresses the selection menu, so text
-                // cannot be pasted in to skip typing.
+                // Returning false from onCreateActionMode suppresses the selection and insertion
+                // menus, so text cannot be pasted in to skip typing.
                 et_input.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
                     @Override
                     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
@@ -208,6 +208,7 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
 
                     }
                 });
+                et_input.setCustomInsertionActionModeCallback(et_input.getCustomSelectionActionModeCallback());
                 StringBuffer inputText = new StringBuffer("");
                 StringBuffer lastText = new StringBuffer("");
                 // These are copied into final locals because the watcher created in this pass of
@@ -277,23 +278,22 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
                             et_input.setText(text);
                         }
 
-                        // On a deletion, one correct count is taken back only if the removed text
-                        // equals the target character at the new end. inputCount drops by 1
-                        // whatever the number of characters removed. Both counters are floored at
-                        // 0.
+                        // On a deletion, the removed text is the old text past the new end. Each
+                        // removed character that equals its target character takes back one
+                        // correct count, and inputCount drops by the removed non-space
+                        // characters. Both counters are floored at 0.
                         if (lastText.length() > s.toString().length()) {
-                            String inputTextAdd2 = lastText.toString().replace(s.toString(), "");
-                            int len = s.toString().length()+1;
-                            if (len<=strs.get(finalI).length()){
+                            String inputTextAdd2 = lastText.toString().substring(s.length());
+                            for (int len = s.toString().length()+1; len<=lastText.length() && len<=strs.get(finalI).length(); len++){
                                 String str = strs.get(finalI).substring(len-1,len);
-                                if (!StringUtils.isEmpty(str.trim()) && str.equals(inputTextAdd2)){
+                                if (!StringUtils.isEmpty(str.trim()) && str.equals(lastText.substring(len-1,len))){
                                     correctCount--;
                                     if (correctCount<0){
                                         correctCount = 0;
                                     }
                                 }
                             }
-                            inputCount--;
+                            inputCount -= inputTextAdd2.replace(" ", "").length();
                             if (inputCount<0){
                                 inputCount = 0;
                             }

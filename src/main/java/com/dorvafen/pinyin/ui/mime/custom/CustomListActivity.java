@@ -112,7 +112,7 @@ public class CustomListActivity extends WrapperBaseActivity<ActivityCustomListBi
                     skipAct(CustomInputActivity.class,bundle);
                 }else {
                     bundle.putString("title",customEntity.getName());
-                    bundle.putStringArrayList("list", new ArrayList<>(Arrays.asList(customEntity.getText().split(" "))));
+                    bundle.putStringArrayList("list", new ArrayList<>(Arrays.asList(customEntity.getText().split("\\s+"))));
                     skipAct(EnglishWordsActivity.class,bundle);
                 }
             }

@@ -89,6 +89,10 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
         ((ActivityPhraseBinding) binding).tvPinyin.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A screen closed within the delay loads nothing and starts no clock.
+                if (isDestroyed()) {
+                    return;
+                }
                 try {
                     String[] words = mContext.getResources().getAssets().list(assetsFile);
                     for (int i = 0; i < words.length; i++) {
@@ -266,7 +270,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                 EditText et_input = viewInput.findViewById(R.id.et_input);
                 tv_text.setText(contentList.get(i));
 
-                // All callbacks return false, so the copy and paste action mode never opens. Input
+                // All callbacks return false, so the copy and paste action modes never open. Input
                 // can only come from typing.
                 et_input.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
                     @Override
@@ -289,6 +293,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
 
                     }
                 });
+                et_input.setCustomInsertionActionModeCallback(et_input.getCustomSelectionActionModeCallback());
                 StringBuffer beforeText = new StringBuffer("");
                 StringBuffer previousText = new StringBuffer("");
                 int finalI = i;
@@ -360,26 +365,23 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                         // beforeText, because beforeText was overwritten when setText recoloured
                         // the field.
                         if (previousText.length() > s.toString().length()) {
-                            // delStr is what is left after removing every occurrence of the
-                            // current text from the old text. It equals the removed character only
-                            // when a single character was deleted from the end.
-                            String delStr = previousText.toString().replace(s.toString(), "");
+                            // delStr is the removed text: the old text past the current end.
+                            String delStr = previousText.toString().substring(s.length());
                             // start is one-based here: after deleting down to length 3, start is 4
-                            // and the checked target character is at index 3, the one just
+                            // and the first checked target character is at index 3, the first one
                             // removed.
-                            int start = s.toString().length() + 1;
-                            if (start <= contentList.get(finalI).length()) {
+                            for (int start = s.toString().length() + 1; start <= previousText.length() && start <= contentList.get(finalI).length(); start++) {
                                 String str = contentList.get(finalI).substring(start - 1, start);
-                                if (!StringUtils.isEmpty(str.trim()) && str.equals(delStr)) {
+                                if (!StringUtils.isEmpty(str.trim()) && str.equals(previousText.substring(start - 1, start))) {
                                     correctCount--;
                                     if (correctCount < 0) {
                                         correctCount = 0;
                                     }
                                 }
                             }
-                            // Each shrink counts as one deleted character, whatever the size of
-                            // the removal, and the count is kept at zero or above.
-                            inputCount--;
+                            // Each deleted non-space character lowers progress by one, and the
+                            // count is kept at zero or above.
+                            inputCount -= delStr.replace(" ", "").length();
                             if (inputCount < 0) {
                                 inputCount = 0;
                             }

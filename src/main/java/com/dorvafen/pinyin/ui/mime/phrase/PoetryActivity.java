@@ -97,7 +97,9 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
     private void getList(){
         map = new HashMap<>();
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<String>>() {
+        // Kept in observable until the ticker replaces it, so onDestroy also stops a load still
+        // running.
+        observable = Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
             public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                 // Parse errors are logged and swallowed, so the pipeline still emits whatever
@@ -271,6 +273,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
 
                     }
                 });
+                et_input.setCustomInsertionActionModeCallback(et_input.getCustomSelectionActionModeCallback());
                 StringBuffer sss=new StringBuffer("");
                 StringBuffer sss2=new StringBuffer("");
                 int finalI = i;
@@ -342,21 +345,19 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
 
                         if(sss2.length()>s.toString().length()){
                             // 搞一个删除的数据
-                            String delStr=sss2.toString().replace(s.toString(),"");
-                            // length-1 is the index where the deleted character sat when it was
-                            // the last one, e.g. text "ab" cut to "a" gives length 2 and compares
-                            // target index 1 with "b".
-                            int length=s.toString().length()+1;
-                            if(length<=l.get(finalI).length()) {
+                            String delStr=sss2.toString().substring(s.length());
+                            // length-1 is the index where each deleted character sat, e.g. text
+                            // "ab" cut to "a" gives length 2 and compares target index 1 with "b".
+                            for(int length=s.toString().length()+1;length<=sss2.length()&&length<=l.get(finalI).length();length++) {
                                 String get = l.get(finalI).substring(length - 1, length);
-                                if (!StringUtils.isEmpty(get.trim()) && get.equals(delStr)) {
+                                if (!StringUtils.isEmpty(get.trim()) && get.equals(sss2.substring(length - 1, length))) {
                                     correctCount--;
                                     if(correctCount<0)correctCount=0;
                                 }
                             }
-                            // Every deletion lowers inputCount by one, however many characters
-                            // were removed, and it is clamped at zero.
-                            inputCount--;
+                            // inputCount drops by the deleted non-space characters, and it is
+                            // clamped at zero.
+                            inputCount-=delStr.replace(" ","").length();
                             if(inputCount<0)inputCount=0;
                         }
                         sss2.setLength(0);

@@ -55,6 +55,8 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
 
     private int voice1, voice2, voice3;
 
+    private Disposable observable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -282,15 +284,22 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
         super.onDestroy();
         // The player comes from getInstance, so it is released here when this screen goes away.
         mediaPlayerUtil.release();
+        if (observable != null) {
+            observable.dispose();
+        }
     }
 
     private void setText() {
-        // Waits 300 ms so the correct input stays visible briefly before it is cleared. Nothing
-        // keeps the Disposable, so the timer can still fire after the screen is destroyed.
+        // Waits 300 ms so the correct input stays visible briefly before it is cleared. A new
+        // match within the delay replaces the waiting timer, so the item advances once, and
+        // onDestroy disposes it.
+        if (observable != null) {
+            observable.dispose();
+        }
         Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                observable = d;
             }
 
             @Override

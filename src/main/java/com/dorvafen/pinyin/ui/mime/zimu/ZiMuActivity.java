@@ -150,9 +150,10 @@ public class ZiMuActivity extends WrapperBaseActivity {
                 break;
 
         }
-        // mUrl is a raw resource id for the sound. A new player is created on every tap and never
-        // released.
+        // mUrl is a raw resource id for the sound. A new player is created on every tap and is
+        // released when its sound ends.
         MediaPlayer create = MediaPlayer.create(this, mUrl);
+        create.setOnCompletionListener(MediaPlayer::release);
         create.start();
 
     }

@@ -2,7 +2,10 @@ package com.dorvafen.pinyin.ui.mime.zimu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -13,7 +16,10 @@ import com.dorvafen.pinyin.R;
 import com.dorvafen.pinyin.ui.mime.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,6 +45,8 @@ public class J15ZiMuTest extends AppCase {
     @Test
     public void chartsCycleByArrowsAndPlayTheTappedItem() {
         List<Integer> sounds = recordSounds();
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, source) -> players.add(player));
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.yun_mu).performClick();
         act = followNext();
@@ -46,6 +54,8 @@ public class J15ZiMuTest extends AppCase {
         assertEquals("24 a " + R.mipmap.aa_pic_yunmu, chart());
         tap(1);
         assertEquals(Arrays.asList(R.raw.sound_o), sounds);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the sound has ended
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState()); // and its player is released
 
         act.findViewById(R.id.zi_mu_right).performClick();
         assertEquals("23 b " + R.mipmap.aa_pic_shengmu, chart());

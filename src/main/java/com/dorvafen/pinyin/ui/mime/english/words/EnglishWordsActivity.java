@@ -353,8 +353,8 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                     editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(35)});
                     tvText.setText(list.get(i));
 
-                    // Returning false from onCreateActionMode stops the selection menu from
-                    // appearing, so text cannot be cut, copied or pasted into the box.
+                    // Returning false from onCreateActionMode stops the selection and insertion
+                    // menus from appearing, so text cannot be cut, copied or pasted into the box.
                     editText.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
                         @Override
                         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
@@ -376,6 +376,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
 
                         }
                     });
+                    editText.setCustomInsertionActionModeCallback(editText.getCustomSelectionActionModeCallback());
 
                     // buffer holds the text before each edit (to find added characters);
                     // lastBuffer holds the text after the previous edit (to find deletions).
@@ -475,15 +476,14 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                             // 如果是减少,减去需要判断当前元素是否为原本元素
                             if (lastBuffer.length() > s.toString().length()) {
 
-                                // The removed text is the old text with the current text cut out;
-                                // it counts as one correct letter only if it equals the target
-                                // character at the new end.
-                                String replace = lastBuffer.toString().replace(s.toString(), "");
+                                // The removed text is the old text past the current text's end;
+                                // each removed letter that equals its target character takes back
+                                // one correct letter.
+                                String replace = lastBuffer.toString().substring(s.length());
 
-                                int length = s.toString().length() + 1;
-                                if (length <= list.get(finalI).length()) {
+                                for (int length = s.toString().length() + 1; length <= lastBuffer.length() && length <= list.get(finalI).length(); length++) {
                                     String substring = list.get(finalI).substring(length - 1, length);
-                                    if (!StringUtils.isEmpty(substring.trim()) && substring.equals(replace)) {
+                                    if (!StringUtils.isEmpty(substring.trim()) && substring.equals(lastBuffer.substring(length - 1, length))) {
                                         // 删除了字符
                                         correctCount--;
                                         // Counters are kept at zero or above.
@@ -494,7 +494,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                                 }
 
                                 if (!StringUtils.isEmpty(replace.replaceAll(" ", ""))) {
-                                    inputCount--;
+                                    inputCount -= replace.replaceAll(" ", "").length();
                                     if (inputCount < 0) {
                                         inputCount = 0;
                                     }
@@ -536,9 +536,9 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                                         // 该输入框输入的文字已经为 一个 字符串的最后一位
                                         // 从这个集合中找前面有没有空格
                                         int s3 = (list.get(finalI)).substring(0, s2).lastIndexOf(" ");
-                                        // s3 is -1 when there is no earlier space, and
-                                        // substring(-1) then throws; the catch below absorbs it.
-                                        binding.tvText.setText((list.get(finalI)).substring(s3, (list.get(finalI)).length()));
+                                        // The hint starts after that space, or at 0 when there is
+                                        // none (s3 is -1).
+                                        binding.tvText.setText((list.get(finalI)).substring(s3 + 1, (list.get(finalI)).length()));
                                     } else {
                                         // 该输入框输入的文字并非一个 一个 字符串的最后一位
                                         // 前一个的空格的 下标
@@ -612,7 +612,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
 
     /**
      * Each call builds its own MediaPlayer for a local or downloaded file, separate from
-     * playerUtil.
+     * playerUtil; it is released when its sound ends or its source fails.
      */
     private void playPath(String urla) {
         MediaPlayer player = new MediaPlayer(); //设置播放
@@ -623,6 +623,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                 .build();
         player.setAudioAttributes(attributes1);
         player.setAudioStreamType(AudioManager.STREAM_MUSIC);   //将音乐的控制权设置为音乐MUSIC
+        player.setOnCompletionListener(MediaPlayer::release);
 
         try {
             player.reset();
@@ -637,6 +638,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
             });
         } catch (Exception e) {
             e.printStackTrace();
+            player.release();
         }
     }
 }

@@ -70,11 +70,12 @@ public class EnglishWordsListActivity extends WrapperBaseActivity<ActivitEnglish
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<String>() {
             @Override
             public void onItemClick(View view, int position, String item) {
-                // As a custom English text: the words are the entry's text split on single spaces.
+                // As a custom English text: the words are the entry's text split on runs of spaces
+                // and line breaks.
                 String text = entries.optJSONObject(position).optString("内容").trim();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", item);
-                bundle.putStringArrayList("list", new ArrayList<>(Arrays.asList(text.split(" "))));
+                bundle.putStringArrayList("list", new ArrayList<>(Arrays.asList(text.split("\\s+"))));
                 skipAct(EnglishWordsActivity.class, bundle);
             }
         });
