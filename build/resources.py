@@ -2,7 +2,7 @@
 """Resource step of the build (run by the pom in generate-sources, from the project's root folder):
 unpacks the AARs that maven-dependency-plugin copied, puts their classes on the class path, runs Debian's
 aapt (R with final ids for the app, the stubs and every library; target/resources.ap_) and adds the assets
-with their UTF-8 names, which aapt v1 refuses (BUILD.md 2-6)."""
+with their UTF-8 names, which aapt v1 refuses."""
 import glob
 import os
 import re
@@ -38,7 +38,7 @@ def unpack(aar_dir, out_classes):
 
 
 def rewrite(res):
-    """Three rewrites that keep the meaning and make aapt v1 accept library resources (BUILD.md 3)."""
+    """Three rewrites that keep the meaning and make aapt v1 accept library resources."""
     for path in glob.glob(os.path.join(res, "*", "*.xml")):
         with open(path, encoding="utf-8") as f:
             text = f.read()

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The DAO rules the jobs rest on: best first, newest first, per type, lookups and delete. */
+/** The DAO rules the screens rest on: best first, newest first, per type, lookups and delete. */
 public class DaoTest extends AppCase {
 
     private DatabaseManager db;

@@ -28,11 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Jobs J6-J10: the Chinese typing screens behind the 练习 tab's tiles. */
+/** The Chinese typing screens behind the 练习 tab's tiles. */
 public class TextTypingTest extends AppCase {
 
     @Test
-    public void j6PhraseLinesScoringClockPickerRestartSwitch() {
+    public void phraseLinesScoringClockPickerRestartSwitch() {
         Activity a = openTile(R.id.tv_01);
         assertEquals("词组练习", text(a, R.id.tv_title_center));
         assertEquals("学习 朋友 老师 同学 早上 晚上", line(a, 0)); // 17 characters with the spaces
@@ -84,7 +84,7 @@ public class TextTypingTest extends AppCase {
     }
 
     @Test
-    public void j7IdiomSameScreenOnIdioms() {
+    public void idiomSameScreenOnIdioms() {
         Activity a = openTile(R.id.tv_02);
         assertEquals("成语练习", text(a, R.id.tv_title_center));
         assertEquals("一心一意 三心二意 四面八方", line(a, 0));
@@ -98,7 +98,7 @@ public class TextTypingTest extends AppCase {
     }
 
     @Test
-    public void j8PoetryEachKeyPickerScoring() {
+    public void poetryEachKeyPickerScoring() {
         int[] tiles = {R.id.tv_03, R.id.tv_05, R.id.tv_06, R.id.tv_04};
         String[][] shown = {{"名言练习", "读书多一页，眼界宽一寸。"}, {"文言文练习", "少年好学，朝读暮诵，寒暑不辍。"},
                 {"文字练习", "我的妈妈"}, {"古诗练习", "晨起望西山，云开见日斑。"}};
@@ -125,7 +125,7 @@ public class TextTypingTest extends AppCase {
     }
 
     @Test
-    public void j9ClassicBookChapterTyping() {
+    public void classicBookChapterTyping() {
         Activity books = openTile(R.id.tv_07);
         assertEquals("经典作品练习", text(books, R.id.tv_title_center));
         waitFor(() -> findText(root(books), "山村小记") != null);
@@ -147,7 +147,7 @@ public class TextTypingTest extends AppCase {
     }
 
     @Test
-    public void j10CustomAddPracticeListDelete() {
+    public void customAddPracticeListDelete() {
         ActivityController<CustomListActivity> c = Robolectric.buildActivity(CustomListActivity.class, tapTile(0, R.id.tv_08)).setup();
         Activity list = c.get();
         idle();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-/** J1: start, privacy consent after the splash countdown, second start without the dialog. */
+/** Start, privacy consent after the splash countdown, second start without the dialog. */
 public class LauncherTest extends AppCase {
 
     private long started;

@@ -36,7 +36,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J2: the four tabs, switched by their buttons and by swiping, and what every tile of them starts. */
+/** The four tabs, switched by their buttons and by swiping, and what every tile of them starts. */
 public class MainTest extends AppCase {
 
     /** Tab, tile id, the screen it starts, then the extras it sends (name, value, ...). */

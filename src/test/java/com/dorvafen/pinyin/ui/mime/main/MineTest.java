@@ -13,7 +13,7 @@ import com.dorvafen.pinyin.common.App;
 
 import org.junit.Test;
 
-/** J19: the 我的 tab's pages, the personalised-recommendation switch, and the huawei channel. */
+/** The 我的 tab's pages, the personalised-recommendation switch, and the huawei channel. */
 public class MineTest extends AppCase {
 
     private static String pageOpenedBy(View tab, int row) {

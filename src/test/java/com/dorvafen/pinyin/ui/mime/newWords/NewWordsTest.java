@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J20: the new-words book — tabs 汉字/单词, newest first, empty warning, delete icon and swipe delete. */
+/** The new-words book — tabs 汉字/单词, newest first, empty warning, delete icon and swipe delete. */
 public class NewWordsTest extends AppCase {
 
     private NewWordsDao dao;

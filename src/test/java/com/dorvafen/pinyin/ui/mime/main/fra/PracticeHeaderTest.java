@@ -10,8 +10,8 @@ import com.dorvafen.pinyin.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 
-/** J3: the 练习 tab's header shows 文字玩出花 with its toned pinyin. */
-public class J3PracticeHeaderTest extends AppCase {
+/** The 练习 tab's header shows 文字玩出花 with its toned pinyin. */
+public class PracticeHeaderTest extends AppCase {
 
     @Test
     public void headerShowsTitleWithTonedPinyin() {

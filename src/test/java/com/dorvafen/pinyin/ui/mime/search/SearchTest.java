@@ -14,8 +14,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J22: empty input is refused with a toast; a search converts the text, logs it and closes the loading dialog. */
-public class J22SearchTest extends AppCase {
+/** Empty input is refused with a toast; a search converts the text, logs it and closes the loading dialog. */
+public class SearchTest extends AppCase {
 
     @Test
     public void searchConvertsTextAndClosesLoading() {

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J15: the pinyin charts (ZiMuActivity) from the 拼音 tab. */
-public class J15ZiMuTest extends AppCase {
+/** The pinyin charts (ZiMuActivity) from the 拼音 tab. */
+public class ZiMuTest extends AppCase {
 
     private ZiMuActivity act;
 

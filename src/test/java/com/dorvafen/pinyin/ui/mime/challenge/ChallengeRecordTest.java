@@ -1,8 +1,8 @@
 package com.dorvafen.pinyin.ui.mime.challenge;
 
-import static com.dorvafen.pinyin.ui.mime.challenge.J16ChallengeTest.dao;
-import static com.dorvafen.pinyin.ui.mime.challenge.J16ChallengeTest.record;
-import static com.dorvafen.pinyin.ui.mime.challenge.J16ChallengeTest.launchTile;
+import static com.dorvafen.pinyin.ui.mime.challenge.ChallengeTest.dao;
+import static com.dorvafen.pinyin.ui.mime.challenge.ChallengeTest.record;
+import static com.dorvafen.pinyin.ui.mime.challenge.ChallengeTest.launchTile;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -18,8 +18,8 @@ import org.junit.Test;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J17: the records of one challenge type, from the 打字记录 tiles. */
-public class J17ChallengeRecordTest extends AppCase {
+/** The records of one challenge type, from the 打字记录 tiles. */
+public class ChallengeRecordTest extends AppCase {
 
     private static String rowText(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();

@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J4: 指法 keyboard practice from the 练习 tab's iv_01. */
-public class J4FingeringTest extends AppCase {
+/** 指法 keyboard practice from the 练习 tab's iv_01. */
+public class FingeringTest extends AppCase {
 
     private FingeringActivity act;
 

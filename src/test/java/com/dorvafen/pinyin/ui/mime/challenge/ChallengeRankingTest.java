@@ -1,7 +1,7 @@
 package com.dorvafen.pinyin.ui.mime.challenge;
 
-import static com.dorvafen.pinyin.ui.mime.challenge.J16ChallengeTest.record;
-import static com.dorvafen.pinyin.ui.mime.challenge.J16ChallengeTest.launchTile;
+import static com.dorvafen.pinyin.ui.mime.challenge.ChallengeTest.record;
+import static com.dorvafen.pinyin.ui.mime.challenge.ChallengeTest.launchTile;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -14,8 +14,8 @@ import com.dorvafen.pinyin.R;
 
 import org.junit.Test;
 
-/** J18: the ranking of one challenge type, from the 排行榜 tiles. */
-public class J18ChallengeRankingTest extends AppCase {
+/** The ranking of one challenge type, from the 排行榜 tiles. */
+public class ChallengeRankingTest extends AppCase {
 
     private static TextView cell(RecyclerView list, int row, int id) {
         return list.getChildAt(row).findViewById(id);

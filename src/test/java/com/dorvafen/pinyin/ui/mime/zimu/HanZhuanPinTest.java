@@ -12,8 +12,8 @@ import com.dorvafen.pinyin.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 
-/** J11: 汉字转拼音 from the 练习 tab's con_input and the 拼音 tab's han_zi_zhua_pin_yin. */
-public class J11HanZhuanPinTest extends AppCase {
+/** 汉字转拼音 from the 练习 tab's con_input and the 拼音 tab's han_zi_zhua_pin_yin. */
+public class HanZhuanPinTest extends AppCase {
 
     @Test
     public void convertsToTonedPinyinAndRefusesBlankInput() {

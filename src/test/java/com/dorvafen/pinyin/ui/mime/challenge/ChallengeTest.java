@@ -34,8 +34,8 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** J16: the typing challenge, started from the 在线打字 tab. The clock's interval runs on a test scheduler. */
-public class J16ChallengeTest extends AppCase {
+/** The typing challenge, started from the 在线打字 tab. The clock's interval runs on a test scheduler. */
+public class ChallengeTest extends AppCase {
     private final TestScheduler clock = new TestScheduler();
 
     @Before

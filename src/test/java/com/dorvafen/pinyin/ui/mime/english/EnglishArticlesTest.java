@@ -1,6 +1,6 @@
 package com.dorvafen.pinyin.ui.mime.english;
 
-import static com.dorvafen.pinyin.ui.mime.english.J12EnglishWordsTest.tapRow;
+import static com.dorvafen.pinyin.ui.mime.english.EnglishWordsTest.tapRow;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -13,8 +13,8 @@ import com.dorvafen.pinyin.ui.mime.english.words.EnglishWordsListActivity;
 
 import org.junit.Test;
 
-/** J13: 练习 → 英语文章练习 (key 31) → article → typing in lines of at most 30 characters. */
-public class J13EnglishArticlesTest extends AppCase {
+/** 练习 → 英语文章练习 (key 31) → article → typing in lines of at most 30 characters. */
+public class EnglishArticlesTest extends AppCase {
 
     @Test
     public void articleListToTypingLines() {

@@ -23,8 +23,8 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** J5: 音节 syllable practice from the 练习 tab's iv_02. */
-public class J5SyllableTest extends AppCase {
+/** 音节 syllable practice from the 练习 tab's iv_02. */
+public class SyllableTest extends AppCase {
 
     private SyllableActivity act;
 

@@ -17,8 +17,8 @@ import com.dorvafen.pinyin.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: the product list opens the pay screen with the price; 支付 only shows the loading dialog. */
-public class J21VipTest extends AppCase {
+/** The product list opens the pay screen with the price; 支付 only shows the loading dialog. */
+public class VipTest extends AppCase {
 
     @Test
     public void productOpensPayScreenWhichBuysNothing() {

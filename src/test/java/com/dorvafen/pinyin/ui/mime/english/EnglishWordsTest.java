@@ -32,8 +32,8 @@ import java.util.List;
 
 import speech.SpeechServer;
 
-/** J12: 练习 → 英语单词练习 → topic → entry → typing, 发音 (speech download) and 加入生词本. */
-public class J12EnglishWordsTest extends AppCase {
+/** 练习 → 英语单词练习 → topic → entry → typing, 发音 (speech download) and 加入生词本. */
+public class EnglishWordsTest extends AppCase {
 
     /** Taps row `pos` of the screen's list and returns its text. */
     static String tapRow(Activity a, int pos) {

@@ -1,6 +1,6 @@
 package com.dorvafen.pinyin.ui.mime.english;
 
-import static com.dorvafen.pinyin.ui.mime.english.J12EnglishWordsTest.tapRow;
+import static com.dorvafen.pinyin.ui.mime.english.EnglishWordsTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,8 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 import java.util.List;
 
-/** J14: 练习 → 自定义英语 → 单词/作文/文章自定义 (keys 2/3/4) → add → English typing. */
-public class J14EnglishCustomTest extends AppCase {
+/** 练习 → 自定义英语 → 单词/作文/文章自定义 (keys 2/3/4) → add → English typing. */
+public class EnglishCustomTest extends AppCase {
 
     @Test
     public void customEnglishAddListedOpensTyping() {
