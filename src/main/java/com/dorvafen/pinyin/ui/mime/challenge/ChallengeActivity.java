@@ -61,7 +61,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
     private List<Integer> voiceList;
     private int index = -1;
     private List<String> listData;
-    Disposable observable = null;
+    Disposable disposable = null;
     private boolean isStart = false;
     private boolean isSetText = false;
 
@@ -83,7 +83,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
         voiceList = new ArrayList<>();
         listData = new ArrayList<>();
         getList(false);
-        setObservable();
+        startTimer();
         VTBEventMgr.getInstance().statEventBanner(this, binding.container);
     }
 
@@ -178,8 +178,8 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
     protected void onDestroy() {
         super.onDestroy();
         mediaPlayerUtil.release();
-        if (observable != null) {
-            observable.dispose();
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 
@@ -187,8 +187,8 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
      * Ticks every second for the whole activity lifetime; time only advances while isStart is
      * true, so pauses and dialogs do not count.
      */
-    private void setObservable() {
-        observable = Observable.interval(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+    private void startTimer() {
+        disposable = Observable.interval(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Throwable {
                 if (isStart) {

@@ -56,7 +56,7 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
     private Map<String, List<String>> map;
     private List<SingleSelectedEntity> listSe;
     private SingleSelectedPop pop;
-    Disposable observable = null;
+    Disposable disposable = null;
     /*播放声音
      * */
     private MediaPlayerUtil mediaPlayerUtil;
@@ -100,9 +100,9 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
         map = new HashMap<>();
 
         showLoadingDialog();
-        // Kept in observable until the ticker replaces it, so onDestroy also stops a load still
+        // Kept in disposable until the ticker replaces it, so onDestroy also stops a load still
         // running.
-        observable = Observable.create(new ObservableOnSubscribe<List<String>>() {
+        disposable = Observable.create(new ObservableOnSubscribe<List<String>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                         String json;//名著json
@@ -139,7 +139,7 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
                         show(strings);
                         // The one-second ticker starts only after the first load succeeds. If the
                         // load fails, no ticker runs and the time never advances.
-                        setObservable();
+                        startTimer();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -467,16 +467,16 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (observable != null) {
-            observable.dispose();
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 
     /**
      * Time advances only while isStart is true, so pausing freezes both the clock and the speed.
      */
-    private void setObservable() {
-        observable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+    private void startTimer() {
+        disposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInputBinding, BasePresenter> {
 
     private List<String> listStr;
-    Disposable observable =null;
+    Disposable disposable =null;
     private MediaPlayerUtil mediaPlayerUtil;
 
     private boolean isStart = false;
@@ -84,7 +84,7 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
         listStr = VTBStringUtils.getStrintList(customEntity.getText());
         show(listStr);
 
-        setObservable();
+        startTimer();
         VTBEventMgr.getInstance().statEventActivity(this);
     }
     @Override
@@ -386,16 +386,16 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (observable!=null){
-            observable.dispose();
+        if (disposable!=null){
+            disposable.dispose();
         }
     }
 
-    private void setObservable() {
+    private void startTimer() {
         // Ticks once a second and counts time only while isStart is true. Speed is inputCount
         // divided by minutes, where minutes has 3 decimals. For example, 30 characters after 40 s
         // gives 30 / 0.667, which rounds to 45.
-        observable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+        disposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {

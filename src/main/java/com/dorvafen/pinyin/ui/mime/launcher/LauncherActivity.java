@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
 
-    private Disposable observable;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        observable = d;
+                        disposable = d;
                     }
 
                     @Override
@@ -69,8 +69,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     protected void onDestroy() {
         super.onDestroy();
         // A launcher closed during the countdown goes no further.
-        if (observable != null) {
-            observable.dispose();
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 

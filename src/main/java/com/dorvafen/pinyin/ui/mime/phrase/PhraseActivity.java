@@ -50,7 +50,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, BasePresenter> {
-    Disposable observable = null;
+    Disposable disposable = null;
     private long time;
     private boolean isStart = false;
     private SingleSelectedPop pop;
@@ -110,7 +110,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                 if (!StringUtils.isEmpty(mFileName)) {
                     show(mFileName);
                 }
-                setObservable();
+                startTimer();
             }
         }, 300);
 
@@ -486,14 +486,14 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
         super.onDestroy();
         // Disposes the interval so the ticks stop touching the binding after the activity is
         // destroyed.
-        if (null != observable)
-            observable.dispose();
+        if (null != disposable)
+            disposable.dispose();
     }
 
-    private void setObservable() {
+    private void startTimer() {
         // Ticks every second from startup, but time only grows while isStart is true, so a pause
         // stops the clock.
-        observable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+        disposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {

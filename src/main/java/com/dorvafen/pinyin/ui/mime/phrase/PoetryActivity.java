@@ -57,7 +57,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
      * Holds the one-second timer subscription so onDestroy can dispose it and stop updates to a
      * destroyed view.
      */
-    Disposable observable=null;
+    Disposable disposable=null;
     private MediaPlayerUtil mediaPlayerUtil;
      private List<SingleSelectedEntity> listSe;
      private String key;
@@ -97,9 +97,9 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
     private void getList(){
         map = new HashMap<>();
         showLoadingDialog();
-        // Kept in observable until the ticker replaces it, so onDestroy also stops a load still
+        // Kept in disposable until the ticker replaces it, so onDestroy also stops a load still
         // running.
-        observable = Observable.create(new ObservableOnSubscribe<List<String>>() {
+        disposable = Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
             public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                 // Parse errors are logged and swallowed, so the pipeline still emits whatever
@@ -142,7 +142,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                         show(s);
                         // The timer starts only after the first content is shown; it ticks every
                         // second but adds time only while isStart is set.
-                        setObservable();
+                        startTimer();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -455,13 +455,13 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
         super.onDestroy();
         // The timer is set only after content loads, so it may still be null if the activity
         // closes first.
-        if(observable!=null) {
-            observable.dispose();
+        if(disposable!=null) {
+            disposable.dispose();
         }
     }
 
-    private void setObservable(){
-        observable= Observable.interval(1000, TimeUnit.MILLISECONDS)
+    private void startTimer(){
+        disposable= Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override

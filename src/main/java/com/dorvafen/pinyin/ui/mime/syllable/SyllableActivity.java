@@ -55,7 +55,7 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
 
     private int voice1, voice2, voice3;
 
-    private Disposable observable;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -284,8 +284,8 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
         super.onDestroy();
         // The player comes from getInstance, so it is released here when this screen goes away.
         mediaPlayerUtil.release();
-        if (observable != null) {
-            observable.dispose();
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 
@@ -293,13 +293,13 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
         // Waits 300 ms so the correct input stays visible briefly before it is cleared. A new
         // match within the delay replaces the waiting timer, so the item advances once, and
         // onDestroy disposes it.
-        if (observable != null) {
-            observable.dispose();
+        if (disposable != null) {
+            disposable.dispose();
         }
         Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
-                observable = d;
+                disposable = d;
             }
 
             @Override

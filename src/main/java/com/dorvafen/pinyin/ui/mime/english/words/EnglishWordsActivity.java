@@ -62,7 +62,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
     /**
      * Kept so the one-second timer can be disposed in onDestroy.
      */
-    Disposable observable = null;
+    Disposable disposable = null;
 
     /**
      * Timer only accumulates while this is true; the first keystroke or the play button sets it.
@@ -145,7 +145,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
 
             show(listStr);
 
-            setObservable();
+            startTimer();
 
             // Presenter is created after the views, because it is only needed for audio downloads.
             createPresenter(new EnglishWordsPresenter(this));
@@ -265,8 +265,8 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (null != observable) {
-            observable.dispose();
+        if (null != disposable) {
+            disposable.dispose();
         }
 
         // Playback is stopped here so audio does not continue after the screen closes.
@@ -282,8 +282,8 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
     /**
      * Runs every second on the main thread so the views can be updated directly.
      */
-    private void setObservable() {
-        observable = Observable
+    private void startTimer() {
+        disposable = Observable
                 .interval(1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
