@@ -168,7 +168,7 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
             return;
         }
 
-        LayoutInflater inflater= (LayoutInflater) mContext.getLayoutInflater();
+        LayoutInflater inflater= mContext.getLayoutInflater();
         binding.llAnswer.removeAllViews();
         if (strs.size()>0){
             // Only the first character of the first line is used here. An empty first string
@@ -182,8 +182,8 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
                 View blank= new View(mContext);
                 blank.setMinimumWidth(5);
                 blank.setMinimumHeight(5);
-                final TextView tv_text = (TextView) view.findViewById(R.id.tv_text);
-                final EditText et_input = (EditText) view.findViewById(R.id.et_input);
+                final TextView tv_text = view.findViewById(R.id.tv_text);
+                final EditText et_input = view.findViewById(R.id.et_input);
                 tv_text.setText(strs.get(i));
                 // Returning false from onCreateActionMode suppresses the selection and insertion
                 // menus, so text cannot be pasted in to skip typing.

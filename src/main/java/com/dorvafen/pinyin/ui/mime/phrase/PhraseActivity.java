@@ -86,7 +86,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
         list = new ArrayList<>();
 
         showLoadingDialog();
-        ((ActivityPhraseBinding) binding).tvPinyin.postDelayed(new Runnable() {
+        binding.tvPinyin.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // A screen closed within the delay loads nothing and starts no clock.
@@ -122,13 +122,13 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
         binding.setOnClickListener(this::onClickCallback);
         setRightTitleOnClickListener();
 
-        ((ActivityPhraseBinding) binding).switchOne.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.switchOne.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    ((ActivityPhraseBinding) binding).tvPinyin.setVisibility(View.VISIBLE);
+                    binding.tvPinyin.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityPhraseBinding) binding).tvPinyin.setVisibility(View.INVISIBLE);
+                    binding.tvPinyin.setVisibility(View.INVISIBLE);
 
                 }
             }
@@ -164,7 +164,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
             case R.id.iv_play:
                 isStart = !isStart;
 
-                ((ActivityPhraseBinding) binding).ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
+                binding.ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
                 break;
             case R.id.tv_01:
                 if (voice3 != -1) {
@@ -197,10 +197,10 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
         // Resets the timer and counters first, so an empty file name still leaves a cleared
         // screen.
         time = 0;
-        ((ActivityPhraseBinding) binding).tvTime.setText("00:00:00");
-        ((ActivityPhraseBinding) binding).tvSpeed.setText("0字/分");
-        ((ActivityPhraseBinding) binding).tvCorrect.setText("0%");
-        ((ActivityPhraseBinding) binding).tvProgress.setText("0%");
+        binding.tvTime.setText("00:00:00");
+        binding.tvSpeed.setText("0字/分");
+        binding.tvCorrect.setText("0%");
+        binding.tvProgress.setText("0%");
         correctCount = 0;
         totalCount = 0;
         inputCount = 0;
@@ -211,7 +211,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
             return;
         }
         LayoutInflater inflater = mContext.getLayoutInflater();
-        ((ActivityPhraseBinding) binding).llAnswer.removeAllViews();
+        binding.llAnswer.removeAllViews();
         //从assets中列出的目录(assetsFile)下读取json文件
         String json = VTBStringUtils.getJson(getIntent().getStringExtra("assetsFile") + "/" + fileName, mContext);
         final List<String> contentList = new ArrayList<>();
@@ -320,7 +320,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                         // The first real edit starts the timer and switches the play icon to stop.
                         if (!isStart) {
                             isStart = true;
-                            ((ActivityPhraseBinding) binding).ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
+                            binding.ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
                         }
 
                         // Only growth is scored: the added text is taken as the suffix after the
@@ -391,8 +391,8 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                         previousText.setLength(0);
                         previousText.append(s);
 
-                        ((ActivityPhraseBinding) binding).tvCorrect.setText(VTBStringUtils.getPercentage(correctCount,totalCount) + "%");
-                        ((ActivityPhraseBinding) binding).tvProgress.setText(VTBStringUtils.getPercentage(inputCount,totalCount) + "%");
+                        binding.tvCorrect.setText(VTBStringUtils.getPercentage(correctCount,totalCount) + "%");
+                        binding.tvProgress.setText(VTBStringUtils.getPercentage(inputCount,totalCount) + "%");
                         // Once the line is full, the hint moves to the first character of the next
                         // line. At the last line the hint stays as it was.
                         if (s.toString().length() >= contentList.get(finalI).length()) {
@@ -409,7 +409,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                 });
 
 
-                ((ActivityPhraseBinding) binding).llAnswer.addView(viewInput);
+                binding.llAnswer.addView(viewInput);
             }
 
         }
@@ -428,9 +428,9 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
             voice1 = -1;
             voice2 = -1;
             voice3 = -1;
-            ((ActivityPhraseBinding) binding).tvText.setText(s);
+            binding.tvText.setText(s);
             if (StringUtils.isEmpty(s.trim())) {
-                ((ActivityPhraseBinding) binding).tvPinyin.setText("");
+                binding.tvPinyin.setText("");
                 return;
             }
             char c = s.charAt(0);
@@ -475,7 +475,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                     }
                 }
             }
-            ((ActivityPhraseBinding) binding).tvPinyin.setText(firstPinyin);
+            binding.tvPinyin.setText(firstPinyin);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -501,7 +501,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                     public void accept(Long aLong) throws Throwable {
                         if (isStart) {
                             time += 1000;
-                            ((ActivityPhraseBinding) binding).tvTime.setText(VTBStringUtils.millisecondsConvertToHMS(time));
+                            binding.tvTime.setText(VTBStringUtils.millisecondsConvertToHMS(time));
                             if (inputCount > 0) {
                                 BigDecimal bigDecimalDividend = new BigDecimal(time);
                                 BigDecimal bigDecimalDivisor = new BigDecimal(60000);
@@ -512,13 +512,13 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                                 if (bigDecimalMinutes.doubleValue() > 0) {
                                     BigDecimal bigDecimal = new BigDecimal(inputCount);
                                     String statistics = bigDecimal.divide(bigDecimalMinutes, 0, BigDecimal.ROUND_HALF_UP).toString();
-                                    ((ActivityPhraseBinding) binding).tvSpeed.setText(statistics + "字/分钟");
+                                    binding.tvSpeed.setText(statistics + "字/分钟");
                                 } else {
-                                    ((ActivityPhraseBinding) binding).tvSpeed.setText("0字/分");
+                                    binding.tvSpeed.setText("0字/分");
                                 }
 
                             } else {
-                                ((ActivityPhraseBinding) binding).tvSpeed.setText("0字/分");
+                                binding.tvSpeed.setText("0字/分");
 
                             }
                         }

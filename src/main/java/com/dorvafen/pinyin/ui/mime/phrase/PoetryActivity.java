@@ -156,13 +156,13 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         setRightTitleOnClickListener();
-        ((ActivityPhraseBinding)binding).switchOne.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.switchOne.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
-                    ((ActivityPhraseBinding)binding).tvPinyin.setVisibility(View.VISIBLE);
+                    binding.tvPinyin.setVisibility(View.VISIBLE);
                 }else{
-                    ((ActivityPhraseBinding)binding).tvPinyin.setVisibility(View.INVISIBLE);
+                    binding.tvPinyin.setVisibility(View.INVISIBLE);
                 }
             }
         });
@@ -197,7 +197,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
             case R.id.iv_play:
                 // 开启或暂停
                 isStart=!isStart;
-                ((ActivityPhraseBinding) binding).ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
+                binding.ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
                 break;
             case R.id.tv_01:
                 // tv_01 plays only the whole-syllable sound; tv_02 below queues initial, final and
@@ -222,10 +222,10 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
     private long time=0;
     private void show(List<String> l){
         time=0;
-        ((ActivityPhraseBinding) binding).tvTime.setText("00:00:00");
-        ((ActivityPhraseBinding) binding).tvSpeed.setText("0字/分");
-        ((ActivityPhraseBinding) binding).tvCorrect.setText("0%");
-        ((ActivityPhraseBinding) binding).tvProgress.setText("0%");
+        binding.tvTime.setText("00:00:00");
+        binding.tvSpeed.setText("0字/分");
+        binding.tvCorrect.setText("0%");
+        binding.tvProgress.setText("0%");
         correctCount=0;
         totalCount=0;
         inputCount=0;
@@ -234,7 +234,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
         // entry clears the stats but leaves the previous lines on screen.
         if(l==null||l.size()==0)return;
         LayoutInflater inflater = mContext.getLayoutInflater();
-        ((ActivityPhraseBinding) binding).llAnswer.removeAllViews();
+        binding.llAnswer.removeAllViews();
         if(l.size()>0){
             // Shows the first character of the first line as the opening prompt. This runs only
             // when the list is non-empty, which the early return above makes sure of.
@@ -297,7 +297,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                         }
                         if(!isStart){
                             isStart=true;
-                            ((ActivityPhraseBinding) binding).ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
+                            binding.ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
                         }
 
                         String str=null;
@@ -362,8 +362,8 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                         }
                         sss2.setLength(0);
                         sss2.append(s);
-                        ((ActivityPhraseBinding) binding).tvCorrect.setText(VTBStringUtils.getPercentage(correctCount,totalCount)+"%");
-                        ((ActivityPhraseBinding) binding).tvProgress.setText(VTBStringUtils.getPercentage(inputCount,totalCount)+"%");
+                        binding.tvCorrect.setText(VTBStringUtils.getPercentage(correctCount,totalCount)+"%");
+                        binding.tvProgress.setText(VTBStringUtils.getPercentage(inputCount,totalCount)+"%");
 
                         // 显示下一个
                         if(s.toString().length()>=l.get(finalI).length()){
@@ -376,7 +376,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                         }
                     }
                 });
-                ((ActivityPhraseBinding) binding).llAnswer.addView(itemView);
+                binding.llAnswer.addView(itemView);
             }
         }
     }
@@ -391,10 +391,10 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
             voice1=-1;
             voice2=-1;
             voice3=-1;
-            ((ActivityPhraseBinding) binding).tvText.setText(word);
+            binding.tvText.setText(word);
             // Blank characters, such as spaces in a line, clear the pinyin and have no sound.
             if(StringUtils.isEmpty(word.trim())){
-                ((ActivityPhraseBinding) binding).tvPinyin.setText("");
+                binding.tvPinyin.setText("");
                 return;
             }
             char ac =word.charAt(0);
@@ -443,7 +443,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                     }
                 }
             }
-            ((ActivityPhraseBinding) binding).tvPinyin.setText(pingyin);
+            binding.tvPinyin.setText(pingyin);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -468,7 +468,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                     public void accept(Long aLong) throws Throwable {
                         if(isStart){
                             time=time+1000;
-                                ((ActivityPhraseBinding) binding).tvTime.setText(VTBStringUtils.millisecondsConvertToHMS(time));
+                                binding.tvTime.setText(VTBStringUtils.millisecondsConvertToHMS(time));
                             if(inputCount>0){
                                 // Elapsed minutes are rounded to three decimals, e.g. 90000 ms
                                 // gives 1.500, and 30 characters over that gives 20 per minute.
@@ -479,12 +479,12 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                                 // 0 here.
                                 if(mt.doubleValue()>0){
                                     BigDecimal m= new BigDecimal(inputCount).divide(mt, 0, BigDecimal.ROUND_HALF_UP);
-                                    ((ActivityPhraseBinding) binding).tvSpeed.setText(m.toString()+"字/分钟");
+                                    binding.tvSpeed.setText(m.toString()+"字/分钟");
                                 }else {
-                                    ((ActivityPhraseBinding) binding).tvSpeed.setText("0字/分");
+                                    binding.tvSpeed.setText("0字/分");
                                 }
                             }else {
-                                ((ActivityPhraseBinding) binding).tvSpeed.setText("0字/分");
+                                binding.tvSpeed.setText("0字/分");
                             }
                         }
                     }
