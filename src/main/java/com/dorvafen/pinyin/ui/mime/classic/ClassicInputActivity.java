@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
@@ -96,7 +97,7 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
      * set only when the requested key exists. If it doesn't, the emitted null ends the load with an
      * error that only closes the loading dialog.
      */
-    private void getList(String jsonFileName, String key) {
+    private void getList(String jsonFileName, String requestedKey) {
         map = new HashMap<>();
 
         showLoadingDialog();
@@ -113,7 +114,7 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
                             String name;
                             while (it.hasNext()) {
                                 name = it.next();
-                                if (key.equals(name)) {
+                                if (requestedKey.equals(name)) {
                                     ClassicInputActivity.this.key = name;
                                 }
                                 JSONArray jaArr = jsonObject.getJSONArray(name);
@@ -155,8 +156,8 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
         setRightTitleOnClickListener();
         binding.switchOne.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
                     binding.tvPinyin.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvPinyin.setVisibility(View.INVISIBLE);
@@ -190,20 +191,20 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
             case R.id.tv_01: {
                 // tv_01 plays only the whole syllable. tv_02 plays the initial, the final and the
                 // syllable, queued in that order.
-                if (voice3 != -1) {
-                    mediaPlayerUtil.addresource(mContext, voice3);
+                if (syllableVoice != -1) {
+                    mediaPlayerUtil.addresource(mContext, syllableVoice);
                 }
                 break;
             }
             case R.id.tv_02: {
-                if (voice1 != -1) {
-                    mediaPlayerUtil.addresource(mContext, voice1);
+                if (initialVoice != -1) {
+                    mediaPlayerUtil.addresource(mContext, initialVoice);
                 }
-                if (voice2 != -1) {
-                    mediaPlayerUtil.addresource(mContext, voice2);
+                if (finalVoice != -1) {
+                    mediaPlayerUtil.addresource(mContext, finalVoice);
                 }
-                if (voice3 != -1) {
-                    mediaPlayerUtil.addresource(mContext, voice3);
+                if (syllableVoice != -1) {
+                    mediaPlayerUtil.addresource(mContext, syllableVoice);
                 }
                 break;
             }
@@ -252,9 +253,9 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
                 // only non-space characters across all lines.
                 totalCount = totalCount + list.get(i).replaceAll(" ", "").length();
                 View view = layoutInflater.inflate(R.layout.view_input, null);
-                View view0 = new View(mContext);
-                view0.setMinimumWidth(5);
-                view0.setMinimumHeight(5);
+                View blank = new View(mContext);
+                blank.setMinimumWidth(5);
+                blank.setMinimumHeight(5);
                 TextView tv_text = view.findViewById(R.id.tv_text);
                 EditText et_input = view.findViewById(R.id.et_input);
                 tv_text.setText(list.get(i));
@@ -283,16 +284,16 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
                 });
                 et_input.setCustomInsertionActionModeCallback(et_input.getCustomSelectionActionModeCallback());
                 final int finalI = i;
-                // sss holds the text as it was just before the current edit, and sss2 holds the
-                // text as it was after the last handled edit. Each line's input box gets its own
-                // pair.
-                StringBuffer sss = new StringBuffer("");
-                StringBuffer sss2 = new StringBuffer("");
+                // beforeText holds the text as it was just before the current edit, and
+                // previousText holds the text as it was after the last handled edit. Each line's
+                // input box gets its own pair.
+                StringBuffer beforeText = new StringBuffer("");
+                StringBuffer previousText = new StringBuffer("");
                 et_input.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                        sss.setLength(0);
-                        sss.append(s);
+                        beforeText.setLength(0);
+                        beforeText.append(s);
                     }
 
                     @Override
@@ -320,15 +321,15 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
                         // index. For example, with "abc" as the reference, "a" already typed and
                         // "xc" added, 'x' at index 1 turns red and 'c' at index 2 turns black and
                         // counts as correct.
-                        if (s.toString().length() > sss.length()) {
+                        if (s.toString().length() > beforeText.length()) {
                             SpannableString spanString = new SpannableString(et_input.getText());
-                            String text = s.toString().substring(sss.length());
-                            int start = sss.length();
+                            String addStr = s.toString().substring(beforeText.length());
+                            int start = beforeText.length();
                             // Progress counts every typed non-space character, right or wrong.
-                            inputCount = inputCount + text.replaceAll(" ", "").length();
-                            for (int i = 0; i < text.length(); i++) {
+                            inputCount = inputCount + addStr.replaceAll(" ", "").length();
+                            for (int i = 0; i < addStr.length(); i++) {
                                 if (start + i < list.get(finalI).length()) {
-                                    if (!list.get(finalI).substring(start + i, start + i + 1).equals(text.substring(i, i + 1))) {
+                                    if (!list.get(finalI).substring(start + i, start + i + 1).equals(addStr.substring(i, i + 1))) {
                                         spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedFF0)),
                                                 start + i, start + i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     } else {
@@ -337,7 +338,7 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
                                         // A matching space is coloured black but adds nothing to
                                         // correctCount, in keeping with totalCount leaving spaces
                                         // out.
-                                        if (!StringUtils.isEmpty(text.substring(i, i + 1).trim())) {
+                                        if (!StringUtils.isEmpty(addStr.substring(i, i + 1).trim())) {
                                             correctCount++;
                                         }
                                     }
@@ -352,11 +353,11 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
                         // Text shrank. The removed text is the previous text past the current end.
                         // A correct-count point is taken back for each removed character that
                         // equals the reference character at its position, if that is not a space.
-                        if (sss2.length() > s.toString().length()) {
-                            String curr = sss2.toString().substring(s.length());
-                            for (int nextText = s.toString().length() + 1; nextText <= sss2.length() && nextText <= list.get(finalI).length(); nextText++) {
-                                String correctText = list.get(finalI).substring(nextText - 1, nextText);
-                                if (!StringUtils.isEmpty(correctText.trim()) && correctText.equals(sss2.substring(nextText - 1, nextText))) {
+                        if (previousText.length() > s.toString().length()) {
+                            String delStr = previousText.toString().substring(s.length());
+                            for (int position = s.toString().length() + 1; position <= previousText.length() && position <= list.get(finalI).length(); position++) {
+                                String correctText = list.get(finalI).substring(position - 1, position);
+                                if (!StringUtils.isEmpty(correctText.trim()) && correctText.equals(previousText.substring(position - 1, position))) {
                                     correctCount--;
                                     // Both counters are clamped at zero, so extra deletions can
                                     // never drive a percentage negative.
@@ -366,15 +367,15 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
                                 }
                             }
                             // Progress drops by the removed non-space characters.
-                            inputCount -= curr.replace(" ", "").length();
+                            inputCount -= delStr.replace(" ", "").length();
                             if (inputCount < 0) {
                                 inputCount = 0;
                             }
                         }
-                        // sss2 is recorded after the comparison, so the next deletion check sees
-                        // this edit's result.
-                        sss2.setLength(0);
-                        sss2.append(s);
+                        // previousText is recorded after the comparison, so the next deletion check
+                        // sees this edit's result.
+                        previousText.setLength(0);
+                        previousText.append(s);
                         binding.tvCorrect.setText(VTBStringUtils.getPercentage(correctCount, totalCount) + "%");
                         binding.tvProgress.setText(VTBStringUtils.getPercentage(inputCount, totalCount) + "%");
                         // A full or overlong line moves the prompt to the first character of the
@@ -396,69 +397,69 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
         }
     }
 
-    private int voice1;
-    private int voice2;
-    private int voice3;
+    private int initialVoice;
+    private int finalVoice;
+    private int syllableVoice;
 
     /**
-     * Fills voice1 with the initial's sound, voice2 with the final's sound and voice3 with the
-     * whole-syllable sound. Any sound whose resource is missing stays at -1 and is skipped when
-     * played.
+     * Fills initialVoice with the initial's sound, finalVoice with the final's sound and
+     * syllableVoice with the whole-syllable sound. Any sound whose resource is missing stays at -1
+     * and is skipped when played.
      */
-    private void showPinYin(String message) {
+    private void showPinYin(String character) {
         try {
-            voice1 = -1;
-            voice2 = -1;
-            voice3 = -1;
-            binding.tvText.setText(message);
-            if (StringUtils.isEmpty(message.trim())) {
+            initialVoice = -1;
+            finalVoice = -1;
+            syllableVoice = -1;
+            binding.tvText.setText(character);
+            if (StringUtils.isEmpty(character.trim())) {
                 binding.tvPinyin.setText("");
                 return;
             }
-            char c = message.charAt(0);
-            Pinyin[] pinyin = Pinyin.getPinyinAll(c);
-            String tempPinyin = PinyinUtils.get(c)[0];
+            char c = character.charAt(0);
+            Pinyin[] pinyins = Pinyin.getPinyinAll(c);
+            String firstPinyin = PinyinUtils.get(c)[0];
             String fullPinyin = PinyinUtils.getPingYin(String.valueOf(c));
-            for (int j = 0; j < pinyin.length; j++) {
+            for (int j = 0; j < pinyins.length; j++) {
                 // Only readings that match the utility's pinyin, full or first, are used. A later
                 // match overwrites an earlier one.
-                if (fullPinyin.equals(pinyin[j].toStringAscii()) || tempPinyin.equals(pinyin[j].toStringAscii())) {
-                    int resId1 = VTBStringUtils.getResId("sound_" + pinyin[j].getInitial(), R.raw.class);
-                    String finalZhengtiao = pinyin[j].getFinalAscii();
-                    if (resId1 != -1) {
-                        voice1 = resId1;
+                if (fullPinyin.equals(pinyins[j].toStringAscii()) || firstPinyin.equals(pinyins[j].toStringAscii())) {
+                    int initialResId = VTBStringUtils.getResId("sound_" + pinyins[j].getInitial(), R.raw.class);
+                    String yunmu = pinyins[j].getFinalAscii();
+                    if (initialResId != -1) {
+                        initialVoice = initialResId;
                     }
                     // A leading i, u or v is removed from finals longer than one letter, so "iang"
                     // is looked up as "ang".
-                    if (finalZhengtiao.length() > 1 && (finalZhengtiao.startsWith("i") || finalZhengtiao.startsWith("u") || finalZhengtiao.startsWith("v"))) {
-                        finalZhengtiao = finalZhengtiao.substring(1);
+                    if (yunmu.length() > 1 && (yunmu.startsWith("i") || yunmu.startsWith("u") || yunmu.startsWith("v"))) {
+                        yunmu = yunmu.substring(1);
                     }
                     // Tone 1 adds no digit and other tones add theirs, so "an" with tone 3 becomes
                     // "sound_an3". When a tone of 1 or below has no plain resource, the name is
                     // retried with a trailing "1".
-                    if (pinyin[j].getTone() >= 0) {
-                        if (pinyin[j].getTone() != 1) {
-                            finalZhengtiao = finalZhengtiao + pinyin[j].getTone();
+                    if (pinyins[j].getTone() >= 0) {
+                        if (pinyins[j].getTone() != 1) {
+                            yunmu = yunmu + pinyins[j].getTone();
                         }
                     }
-                    int resId2 = VTBStringUtils.getResId("sound_" + finalZhengtiao, R.raw.class);
-                    if (resId2 != -1) {
-                        voice2 = resId2;
-                    } else if (pinyin[j].getTone() <= 1) {
-                        resId2 = VTBStringUtils.getResId("sound_" + finalZhengtiao + "1", R.raw.class);
-                        if (resId2 != -1) {
-                            voice2 = resId2;
+                    int finalResId = VTBStringUtils.getResId("sound_" + yunmu, R.raw.class);
+                    if (finalResId != -1) {
+                        finalVoice = finalResId;
+                    } else if (pinyins[j].getTone() <= 1) {
+                        finalResId = VTBStringUtils.getResId("sound_" + yunmu + "1", R.raw.class);
+                        if (finalResId != -1) {
+                            finalVoice = finalResId;
                         }
                     }
-                    int resId3 = VTBStringUtils.getResId(pinyin[j].toStringAscii(), R.raw.class);
-                    if (resId3 != -1) {
-                        voice3 = resId3;
+                    int syllableResId = VTBStringUtils.getResId(pinyins[j].toStringAscii(), R.raw.class);
+                    if (syllableResId != -1) {
+                        syllableVoice = syllableResId;
                     }
                 }
             }
             // The displayed pinyin is the first entry from PinyinUtils, whichever reading supplied
             // the sounds.
-            binding.tvPinyin.setText(tempPinyin);
+            binding.tvPinyin.setText(firstPinyin);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -486,16 +487,16 @@ public class ClassicInputActivity extends WrapperBaseActivity<ActivityClassicInp
                             time = time + 1000;
                             binding.tvTime.setText(VTBStringUtils.millisecondsConvertToHMS(time));
                             if (inputCount > 0) {
-                                BigDecimal b1 = new BigDecimal(time);
-                                BigDecimal b2 = new BigDecimal(60000);
+                                BigDecimal elapsedMillis = new BigDecimal(time);
+                                BigDecimal millisPerMinute = new BigDecimal(DateUtils.MINUTE_IN_MILLIS);
                                 // Elapsed minutes are rounded to three decimals before division.
                                 // For example, 30000 ms gives 0.500, and 60 characters then show
                                 // as 120 characters per minute.
-                                BigDecimal b = b1.divide(b2, 3, BigDecimal.ROUND_HALF_UP);
+                                BigDecimal minutes = elapsedMillis.divide(millisPerMinute, 3, BigDecimal.ROUND_HALF_UP);
                                 // Guards the division against a zero minute count.
-                                if (b.doubleValue() > 0) {
-                                    BigDecimal bb = new BigDecimal(inputCount);
-                                    String speed = bb.divide(b, 0, BigDecimal.ROUND_HALF_UP).toString();
+                                if (minutes.doubleValue() > 0) {
+                                    BigDecimal inputChars = new BigDecimal(inputCount);
+                                    String speed = inputChars.divide(minutes, 0, BigDecimal.ROUND_HALF_UP).toString();
                                     binding.tvSpeed.setText(speed + "字/分钟");
                                 } else {
                                     binding.tvSpeed.setText("0字/分");

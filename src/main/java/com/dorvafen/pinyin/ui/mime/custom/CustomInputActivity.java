@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
@@ -61,7 +62,7 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
      * These hold raw resource ids for the initial, the final and the whole syllable. -1 means no
      * sound, and showPinYin resets all three for every character.
      */
-    private int voice1,voice2,voice3;
+    private int initialVoice,finalVoice,syllableVoice;
     private long time;
 
 
@@ -93,8 +94,8 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
 
         binding.switchOne.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b){
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked){
                     binding.tvPinyin.setVisibility(View.VISIBLE);
                 }else {
                     binding.tvPinyin.setVisibility(View.INVISIBLE);
@@ -126,23 +127,23 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
 
                 break;
             case R.id.tv_01:
-                if (voice3!=-1){
+                if (syllableVoice!=-1){
                     //整个拼音声音
-                    mediaPlayerUtil.addresource(mContext,voice3);
+                    mediaPlayerUtil.addresource(mContext,syllableVoice);
                 }
                 break;
             case R.id.tv_02:
                 //声母声音
-                if (voice1!=-1){
-                    mediaPlayerUtil.addresource(mContext,voice1);
+                if (initialVoice!=-1){
+                    mediaPlayerUtil.addresource(mContext,initialVoice);
                 }
                 //韵母声音
-                if (voice2!=-1){
-                    mediaPlayerUtil.addresource(mContext,voice2);
+                if (finalVoice!=-1){
+                    mediaPlayerUtil.addresource(mContext,finalVoice);
                 }
                 //整个拼音声音
-                if (voice3!=-1){
-                    mediaPlayerUtil.addresource(mContext,voice3);
+                if (syllableVoice!=-1){
+                    mediaPlayerUtil.addresource(mContext,syllableVoice);
                 }
                 break;
         }
@@ -152,7 +153,7 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
      * Resets all counters and the displayed stats. With a null or empty list it returns before the
      * old input rows are removed, so those rows stay on screen.
      */
-    private void show(List<String> strs){
+    private void show(List<String> contentList){
         time = 0;
         binding.tvTime.setText("00:00:00");
         binding.tvSpeed.setText("0字/分");
@@ -163,28 +164,28 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
         inputCount = 0;
         isSetText = false;
 
-        if (strs==null || strs.size()==0) {
+        if (contentList==null || contentList.size()==0) {
 
             return;
         }
 
         LayoutInflater inflater= mContext.getLayoutInflater();
         binding.llAnswer.removeAllViews();
-        if (strs.size()>0){
+        if (contentList.size()>0){
             // Only the first character of the first line is used here. An empty first string
             // throws.
-            showPinYin(strs.get(0).substring(0,1));
-            for (int i = 0; i < strs.size(); i++) {
+            showPinYin(contentList.get(0).substring(0,1));
+            for (int i = 0; i < contentList.size(); i++) {
                 // Spaces are left out of totalCount so that the percentages count only the
                 // characters that have to be typed.
-                totalCount = totalCount+strs.get(i).replaceAll(" ","").length();
+                totalCount = totalCount+contentList.get(i).replaceAll(" ","").length();
                 View view = inflater.inflate(R.layout.view_input, null);
                 View blank= new View(mContext);
                 blank.setMinimumWidth(5);
                 blank.setMinimumHeight(5);
                 final TextView tv_text = view.findViewById(R.id.tv_text);
                 final EditText et_input = view.findViewById(R.id.et_input);
-                tv_text.setText(strs.get(i));
+                tv_text.setText(contentList.get(i));
                 // Returning false from onCreateActionMode suppresses the selection and insertion
                 // menus, so text cannot be pasted in to skip typing.
                 et_input.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
@@ -209,16 +210,16 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
                     }
                 });
                 et_input.setCustomInsertionActionModeCallback(et_input.getCustomSelectionActionModeCallback());
-                StringBuffer inputText = new StringBuffer("");
-                StringBuffer lastText = new StringBuffer("");
+                StringBuffer beforeText = new StringBuffer("");
+                StringBuffer previousText = new StringBuffer("");
                 // These are copied into final locals because the watcher created in this pass of
                 // the loop must compare against line i alone.
                 int finalI = i;
                 et_input.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                        inputText.setLength(0);
-                        inputText.append(s);
+                        beforeText.setLength(0);
+                        beforeText.append(s);
                     }
 
                     @Override
@@ -244,63 +245,63 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
                         // Only text added at the end is scored. Its position in the target line is
                         // j + len. For example, with "ab" already present and "c" typed, len is 2
                         // and "c" is checked against target index 2.
-                        if (s.toString().length() > inputText.length()) {
+                        if (s.toString().length() > beforeText.length()) {
 
-                            SpannableString text = new SpannableString(et_input.getText());
-                            String inputTextAdd = s.toString().substring(inputText.length());
-                            int len = inputText.length();
+                            SpannableString spannableString = new SpannableString(et_input.getText());
+                            String addStr = s.toString().substring(beforeText.length());
+                            int len = beforeText.length();
                             // Like the totals, this count leaves out spaces.
-                            inputCount += inputTextAdd.replaceAll(" ", "").length();
+                            inputCount += addStr.replaceAll(" ", "").length();
 
-                            for (int j = 0; j < inputTextAdd.length(); j++) {
-                                if (j + len < strs.get(finalI).length()) {
+                            for (int j = 0; j < addStr.length(); j++) {
+                                if (j + len < contentList.get(finalI).length()) {
 
-                                    String inputTextAdd2 = strs.get(finalI).substring(j + len, j + len + 1);
+                                    String targetChar = contentList.get(finalI).substring(j + len, j + len + 1);
                                     //输入字符不正确设为红色
-                                    if (!inputTextAdd2.equals(inputTextAdd.substring(j, j + 1))) {
-                                        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedFF0)), (j + len), (j + len + 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    if (!targetChar.equals(addStr.substring(j, j + 1))) {
+                                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedFF0)), (j + len), (j + len + 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     } else {//输入字符正确设为黑色
-                                        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorBlack000)), (j + len), ((j + len + 1)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorBlack000)), (j + len), ((j + len + 1)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                         // Correct spaces color the text but do not add to the
                                         // correct count, which keeps it on the same basis as
                                         // totalCount.
-                                        if (!StringUtils.isEmpty(inputTextAdd.substring(j,j+1).trim())){
+                                        if (!StringUtils.isEmpty(addStr.substring(j,j+1).trim())){
                                             correctCount++;
                                         }
                                     }
                                 } else {
-                                    text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedFF0)), (j + len), (j + len + 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedFF0)), (j + len), (j + len + 1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
                             }
                             isSetText = true;
                             // Calling setText may move the cursor, and it fires this watcher
                             // again, which the isSetText guard absorbs.
-                            et_input.setText(text);
+                            et_input.setText(spannableString);
                         }
 
                         // On a deletion, the removed text is the old text past the new end. Each
                         // removed character that equals its target character takes back one
                         // correct count, and inputCount drops by the removed non-space
                         // characters. Both counters are floored at 0.
-                        if (lastText.length() > s.toString().length()) {
-                            String inputTextAdd2 = lastText.toString().substring(s.length());
-                            for (int len = s.toString().length()+1; len<=lastText.length() && len<=strs.get(finalI).length(); len++){
-                                String str = strs.get(finalI).substring(len-1,len);
-                                if (!StringUtils.isEmpty(str.trim()) && str.equals(lastText.substring(len-1,len))){
+                        if (previousText.length() > s.toString().length()) {
+                            String delStr = previousText.toString().substring(s.length());
+                            for (int len = s.toString().length()+1; len<=previousText.length() && len<=contentList.get(finalI).length(); len++){
+                                String targetChar = contentList.get(finalI).substring(len-1,len);
+                                if (!StringUtils.isEmpty(targetChar.trim()) && targetChar.equals(previousText.substring(len-1,len))){
                                     correctCount--;
                                     if (correctCount<0){
                                         correctCount = 0;
                                     }
                                 }
                             }
-                            inputCount -= inputTextAdd2.replace(" ", "").length();
+                            inputCount -= delStr.replace(" ", "").length();
                             if (inputCount<0){
                                 inputCount = 0;
                             }
 
                         }
-                        lastText.setLength(0);
-                        lastText.append(s);
+                        previousText.setLength(0);
+                        previousText.append(s);
 
                         binding.tvCorrect.setText(VTBStringUtils.getPercentage(correctCount,totalCount)+"%");
                         binding.tvProgress.setText(VTBStringUtils.getPercentage(inputCount,totalCount)+"%");
@@ -308,12 +309,12 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
                         // Once the field has reached the line length, the hint moves on to the
                         // first character of the next line. Otherwise it shows the next character
                         // still to type in this line.
-                        if (s.toString().length()>=strs.get(finalI).length()){
-                            if (finalI+1<strs.size()){
-                                showPinYin(strs.get(finalI+1).substring(0,1));
+                        if (s.toString().length()>=contentList.get(finalI).length()){
+                            if (finalI+1<contentList.size()){
+                                showPinYin(contentList.get(finalI+1).substring(0,1));
                             }
                         }else {
-                            showPinYin(strs.get(finalI).substring(s.toString().length(),s.toString().length()+1));
+                            showPinYin(contentList.get(finalI).substring(s.toString().length(),s.toString().length()+1));
                         }
 
                     }
@@ -330,54 +331,54 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
      * pinyin shown. If several readings match, the last one wins. Any exception is swallowed,
      * which leaves the voices at -1.
      */
-    private void showPinYin(String strTmp){
+    private void showPinYin(String character){
         try {
-            voice1 = -1; voice2 = -1;voice3 = -1;
+            initialVoice = -1; finalVoice = -1;syllableVoice = -1;
 
-            binding.tvText.setText(strTmp);
-            if (StringUtils.isEmpty(strTmp.trim())){
+            binding.tvText.setText(character);
+            if (StringUtils.isEmpty(character.trim())){
                 binding.tvPinyin.setText("");
                 return;
             }
 
-            char c = strTmp.charAt(0);
+            char c = character.charAt(0);
             Pinyin[] pinyins = Pinyin.getPinyinAll(c);
 
-            String strPinyin = PinyinUtils.get(c)[0];
-            String strPingYin = PinyinUtils.getPingYin(String.valueOf(c));
+            String firstPinyin = PinyinUtils.get(c)[0];
+            String fullPinyin = PinyinUtils.getPingYin(String.valueOf(c));
             for (int j=0;j<pinyins.length;j++){
-                if (strPingYin.equals(pinyins[j].toStringAscii()) || strPinyin.equals(pinyins[j].toStringAscii())  ){
+                if (fullPinyin.equals(pinyins[j].toStringAscii()) || firstPinyin.equals(pinyins[j].toStringAscii())  ){
                     int voiceId = VTBStringUtils.getResId("sound_"+pinyins[j].getInitial(),R.raw.class);
-                    String strFinal = pinyins[j].getFinalAscii();
+                    String yunmu = pinyins[j].getFinalAscii();
                     if (voiceId!=-1){
-                        voice1 = voiceId;
+                        initialVoice = voiceId;
                     }
                     // Once the leading i, u or v is stripped from a longer final, "ian" looks up
                     // sound_an.
-                    if (strFinal.length()>1 && (strFinal.startsWith("i") || strFinal.startsWith("u") || strFinal.startsWith("v"))){
-                        strFinal = strFinal.substring(1);
+                    if (yunmu.length()>1 && (yunmu.startsWith("i") || yunmu.startsWith("u") || yunmu.startsWith("v"))){
+                        yunmu = yunmu.substring(1);
                     }
                     // A tone of 1 or below is not appended. When no sound is found that way, the
                     // "1" suffix is tried as a fallback, for example sound_a1.
                     if (pinyins[j].getTone()>=0 && pinyins[j].getTone() != 1){
-                        strFinal = strFinal+pinyins[j].getTone();
+                        yunmu = yunmu+pinyins[j].getTone();
                     }
-                    voiceId = VTBStringUtils.getResId("sound_"+strFinal,R.raw.class);
+                    voiceId = VTBStringUtils.getResId("sound_"+yunmu,R.raw.class);
                     if (voiceId!=-1){
-                        voice2 = voiceId;
+                        finalVoice = voiceId;
                     } else  if (pinyins[j].getTone()<=1) {
-                        voiceId = VTBStringUtils.getResId("sound_"+strFinal + 1,R.raw.class);
+                        voiceId = VTBStringUtils.getResId("sound_"+yunmu + 1,R.raw.class);
                         if (voiceId!=-1){
-                            voice2 = voiceId;
+                            finalVoice = voiceId;
                         }
                     }
                     voiceId = VTBStringUtils.getResId(pinyins[j].toStringAscii(),R.raw.class);
                     if (voiceId!=-1){
-                        voice3 = voiceId;
+                        syllableVoice = voiceId;
                     }
                 }
             }
-            binding.tvPinyin.setText(strPinyin);
+            binding.tvPinyin.setText(firstPinyin);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -405,12 +406,12 @@ public class CustomInputActivity extends WrapperBaseActivity<ActivityCustomInput
                             time+=1000;
                             binding.tvTime.setText(VTBStringUtils.millisecondsConvertToHMS(time));
                             if (inputCount>0){
-                                BigDecimal divTime = new BigDecimal(time).divide(new BigDecimal(60000),3,BigDecimal.ROUND_HALF_UP);
+                                BigDecimal minutes = new BigDecimal(time).divide(new BigDecimal(DateUtils.MINUTE_IN_MILLIS),3,BigDecimal.ROUND_HALF_UP);
 
-                                // Every tick adds 1000 ms, so divTime is at least 0.017 and this
+                                // Every tick adds 1000 ms, so minutes is at least 0.017 and this
                                 // else branch cannot be reached.
-                                if (divTime.doubleValue()>0){
-                                    String speed = new BigDecimal(inputCount).divide(divTime,  0, BigDecimal.ROUND_HALF_UP).toString();
+                                if (minutes.doubleValue()>0){
+                                    String speed = new BigDecimal(inputCount).divide(minutes,  0, BigDecimal.ROUND_HALF_UP).toString();
                                     binding.tvSpeed.setText(speed+"字"+"/分钟");
                                 }else{
                                     binding.tvSpeed.setText(0+"字"+"/分");

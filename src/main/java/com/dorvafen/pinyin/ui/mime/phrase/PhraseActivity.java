@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
     private SingleSelectedPop pop;
     private List<SingleSelectedEntity> list;
     private MediaPlayerUtil mediaPlayerUtil;
-    private int voice1, voice2, voice3;
+    private int initialVoice, finalVoice, syllableVoice;
     private int correctCount = 0;
     private int totalCount = 0;
     private int inputCount = 0;
@@ -94,9 +95,9 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                     return;
                 }
                 try {
-                    String[] words = mContext.getResources().getAssets().list(assetsFile);
-                    for (int i = 0; i < words.length; i++) {
-                        list.add(new SingleSelectedEntity(words[i], words[i]));
+                    String[] fileNames = mContext.getResources().getAssets().list(assetsFile);
+                    for (int i = 0; i < fileNames.length; i++) {
+                        list.add(new SingleSelectedEntity(fileNames[i], fileNames[i]));
                     }
                     // Only the first asset is loaded at startup. An empty directory makes
                     // list.get(0) throw, because only IOException is caught.
@@ -167,21 +168,21 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                 binding.ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
                 break;
             case R.id.tv_01:
-                if (voice3 != -1) {
+                if (syllableVoice != -1) {
                     // The whole-syllable sound alone. The other button queues the initial, the
                     // final and the syllable in that order.
-                    mediaPlayerUtil.addresource(mContext, voice3);
+                    mediaPlayerUtil.addresource(mContext, syllableVoice);
                 }
                 break;
             case R.id.tv_02:
-                if (voice1 != -1) {
-                    mediaPlayerUtil.addresource(mContext, voice1);
+                if (initialVoice != -1) {
+                    mediaPlayerUtil.addresource(mContext, initialVoice);
                 }
-                if (voice2 != -1) {
-                    mediaPlayerUtil.addresource(mContext, voice2);
+                if (finalVoice != -1) {
+                    mediaPlayerUtil.addresource(mContext, finalVoice);
                 }
-                if (voice3 != -1) {
-                    mediaPlayerUtil.addresource(mContext, voice3);
+                if (syllableVoice != -1) {
+                    mediaPlayerUtil.addresource(mContext, syllableVoice);
                 }
 
                 break;
@@ -215,7 +216,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
         //从assets中列出的目录(assetsFile)下读取json文件
         String json = VTBStringUtils.getJson(getIntent().getStringExtra("assetsFile") + "/" + fileName, mContext);
         final List<String> contentList = new ArrayList<>();
-        StringBuffer mStringBuffer = new StringBuffer("");
+        StringBuffer lineBuffer = new StringBuffer("");
         try {
             JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -227,28 +228,28 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                 // The total excludes spaces, so the correct and progress percentages are out of
                 // the non-space characters.
                 totalCount += content.replace(" ", "").length();
-                if (StringUtils.isEmpty(mStringBuffer.toString())) {//为空
-                    mStringBuffer.append(content);
+                if (StringUtils.isEmpty(lineBuffer.toString())) {//为空
+                    lineBuffer.append(content);
                     // A line is flushed only on the last item or on overflow, so the last item
                     // must also flush whatever is still in the buffer.
                     if (i == jsonArray.length() - 1) {
-                        contentList.add(mStringBuffer.toString());
+                        contentList.add(lineBuffer.toString());
                     }
                 } else {//不为空
                     // Words are packed into lines of at most 17 characters, counting the joining
                     // space. For example, lines of 10 and then 6 characters fit, because 10 + 1 +
                     // 6 = 17, but a 7-character word starts a new line.
-                    if (mStringBuffer.toString().length() + 1 + content.length() <= 17) {
-                        mStringBuffer.append(" " + content);
+                    if (lineBuffer.toString().length() + 1 + content.length() <= 17) {
+                        lineBuffer.append(" " + content);
                         if (i == jsonArray.length() - 1) {
-                            contentList.add(mStringBuffer.toString());
+                            contentList.add(lineBuffer.toString());
                         }
                     } else {
-                        contentList.add(mStringBuffer.toString());
-                        mStringBuffer.setLength(0);
-                        mStringBuffer.append(content);
+                        contentList.add(lineBuffer.toString());
+                        lineBuffer.setLength(0);
+                        lineBuffer.append(content);
                         if (i == jsonArray.length() - 1) {
-                            contentList.add(mStringBuffer.toString());
+                            contentList.add(lineBuffer.toString());
                         }
                     }
                 }
@@ -371,8 +372,8 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                             // and the first checked target character is at index 3, the first one
                             // removed.
                             for (int start = s.toString().length() + 1; start <= previousText.length() && start <= contentList.get(finalI).length(); start++) {
-                                String str = contentList.get(finalI).substring(start - 1, start);
-                                if (!StringUtils.isEmpty(str.trim()) && str.equals(previousText.substring(start - 1, start))) {
+                                String targetChar = contentList.get(finalI).substring(start - 1, start);
+                                if (!StringUtils.isEmpty(targetChar.trim()) && targetChar.equals(previousText.substring(start - 1, start))) {
                                     correctCount--;
                                     if (correctCount < 0) {
                                         correctCount = 0;
@@ -420,58 +421,58 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
     /**
      * 获取拼音放到view上
      *
-     * @param s
+     * @param character
      */
-    private void showPinYin(String s) {
+    private void showPinYin(String character) {
         try {
             // -1 marks that no sound was found for that part, and the play handlers skip it.
-            voice1 = -1;
-            voice2 = -1;
-            voice3 = -1;
-            binding.tvText.setText(s);
-            if (StringUtils.isEmpty(s.trim())) {
+            initialVoice = -1;
+            finalVoice = -1;
+            syllableVoice = -1;
+            binding.tvText.setText(character);
+            if (StringUtils.isEmpty(character.trim())) {
                 binding.tvPinyin.setText("");
                 return;
             }
-            char c = s.charAt(0);
+            char c = character.charAt(0);
             Pinyin[] pinyins = Pinyin.getPinyinAll(c);
             String firstPinyin = PinyinUtils.get(c)[0];
-            String pinyin = PinyinUtils.getPingYin(String.valueOf(c));
+            String fullPinyin = PinyinUtils.getPingYin(String.valueOf(c));
             //展示读音
             for (int j = 0; j < pinyins.length; j++) {
                 // Only readings that match the default reading or the first reading set the
                 // voices. When several match, the later reading wins.
-                if (pinyin.equals(pinyins[j].toStringAscii()) || firstPinyin.equals(pinyins[j].toStringAscii())) {
-                    int resource = VTBStringUtils.getResId("sound_" + pinyins[j].getInitial(), R.raw.class);
-                    String key = pinyins[j].getFinalAscii();
-                    if (resource != -1) {
-                        voice1 = resource;
+                if (fullPinyin.equals(pinyins[j].toStringAscii()) || firstPinyin.equals(pinyins[j].toStringAscii())) {
+                    int initialResId = VTBStringUtils.getResId("sound_" + pinyins[j].getInitial(), R.raw.class);
+                    String yunmu = pinyins[j].getFinalAscii();
+                    if (initialResId != -1) {
+                        initialVoice = initialResId;
                     }
                     // Drops a leading medial i, u or v from the final so the sound file of the
                     // main vowel is used. A single-letter final is kept.
-                    if (key.length() > 1 && (key.startsWith("i") || key.startsWith("u") || key.startsWith("v"))) {
-                        key = key.substring(1);
+                    if (yunmu.length() > 1 && (yunmu.startsWith("i") || yunmu.startsWith("u") || yunmu.startsWith("v"))) {
+                        yunmu = yunmu.substring(1);
                     }
                     // A tone other than 1 is added as a suffix. Tone 1 and below use the plain
                     // name, and the fallback then tries adding "1".
                     if (pinyins[j].getTone() >= 0 && pinyins[j].getTone() != 1) {
-                        key = key + pinyins[j].getTone();
+                        yunmu = yunmu + pinyins[j].getTone();
                     }
-                    int resource1 = VTBStringUtils.getResId("sound_" + key, R.raw.class);
-                    if (resource1 != -1) {
-                        voice2 = resource1;
+                    int finalResId = VTBStringUtils.getResId("sound_" + yunmu, R.raw.class);
+                    if (finalResId != -1) {
+                        finalVoice = finalResId;
                     } else {
                         if (pinyins[j].getTone() <= 1) {
-                            int resource2 = VTBStringUtils.getResId("sound_" + key + "1", R.raw.class);
-                            if (resource2 != -1) {
-                                voice2 = resource2;
+                            int toneOneResId = VTBStringUtils.getResId("sound_" + yunmu + "1", R.raw.class);
+                            if (toneOneResId != -1) {
+                                finalVoice = toneOneResId;
                             }
                         }
                     }
 
-                    int resource2 = VTBStringUtils.getResId(pinyins[j].toStringAscii(), R.raw.class);
-                    if (resource2 != -1) {
-                        voice3 = resource2;
+                    int syllableResId = VTBStringUtils.getResId(pinyins[j].toStringAscii(), R.raw.class);
+                    if (syllableResId != -1) {
+                        syllableVoice = syllableResId;
                     }
                 }
             }
@@ -504,7 +505,7 @@ public class PhraseActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                             binding.tvTime.setText(VTBStringUtils.millisecondsConvertToHMS(time));
                             if (inputCount > 0) {
                                 BigDecimal bigDecimalDividend = new BigDecimal(time);
-                                BigDecimal bigDecimalDivisor = new BigDecimal(60000);
+                                BigDecimal bigDecimalDivisor = new BigDecimal(DateUtils.MINUTE_IN_MILLIS);
                                 // Minutes are rounded to 3 decimal places. For example, 1 s gives
                                 // 0.017 minutes, so 5 characters give 294 characters per minute.
                                 // The > 0 check guards against a zero divisor.

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextWatcher;
+import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
@@ -105,21 +106,20 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                 // Parse errors are logged and swallowed, so the pipeline still emits whatever
                 // entries were added before the failure.
                 try {
-                    String string=VTBStringUtils.getJson("古诗、文言文、作文.json", mContext);
-                    List<String> list=new ArrayList<>();
+                    String json=VTBStringUtils.getJson("古诗、文言文、作文.json", mContext);
                     try {
-                        JSONObject object=new JSONObject(string);
-                        JSONArray array=object.getJSONArray(fieldKey);
-                        for (int i = 0; i < array.length(); i++) {
-                            JSONArray content=array.getJSONArray(i);
-                            List<String> newlist=VTBStringUtils.getStrintList(content.getString(0).trim());
-                            if(newlist.size()>0) {
+                        JSONObject jsonObject=new JSONObject(json);
+                        JSONArray jsonArray=jsonObject.getJSONArray(fieldKey);
+                        for (int i = 0; i < jsonArray.length(); i++) {
+                            JSONArray content=jsonArray.getJSONArray(i);
+                            List<String> lines=VTBStringUtils.getStrintList(content.getString(0).trim());
+                            if(lines.size()>0) {
                                 // Keys are consecutive indexes as strings ("0", "1", ...) taken
                                 // from map.size(), so a content entry that yields no strings gets
                                 // no key and leaves no gap.
-                                String s = map.size() + "";
-                                listSe.add(new SingleSelectedEntity(s, s));
-                                map.put(s, newlist);
+                                String entryKey = map.size() + "";
+                                listSe.add(new SingleSelectedEntity(entryKey, entryKey));
+                                map.put(entryKey, lines);
                             }
                         }
                     } catch (JSONException e) {
@@ -137,9 +137,9 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<String>>() {
                     @Override
-                    public void accept(List<String> s) throws Exception {
+                    public void accept(List<String> lines) throws Exception {
                         hideLoadingDialog();
-                        show(s);
+                        show(lines);
                         // The timer starts only after the first content is shown; it ticks every
                         // second but adds time only while isStart is set.
                         startTimer();
@@ -202,25 +202,25 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
             case R.id.tv_01:
                 // tv_01 plays only the whole-syllable sound; tv_02 below queues initial, final and
                 // whole syllable in that order.
-                if(voice3!=-1){
-                    mediaPlayerUtil.addresource(mContext,voice3);
+                if(syllableVoice!=-1){
+                    mediaPlayerUtil.addresource(mContext,syllableVoice);
                 }
                 break;
             case R.id.tv_02:
-                if(voice1!=-1){
-                    mediaPlayerUtil.addresource(mContext,voice1);
+                if(initialVoice!=-1){
+                    mediaPlayerUtil.addresource(mContext,initialVoice);
                 }
-                if(voice2!=-1){
-                    mediaPlayerUtil.addresource(mContext,voice2);
+                if(finalVoice!=-1){
+                    mediaPlayerUtil.addresource(mContext,finalVoice);
                 }
-                if(voice3!=-1){
-                    mediaPlayerUtil.addresource(mContext,voice3);
+                if(syllableVoice!=-1){
+                    mediaPlayerUtil.addresource(mContext,syllableVoice);
                 }
                 break;
         }
     }
     private long time=0;
-    private void show(List<String> l){
+    private void show(List<String> contentList){
         time=0;
         binding.tvTime.setText("00:00:00");
         binding.tvSpeed.setText("0字/分");
@@ -232,24 +232,24 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
         isSetText=false;
         // The counters and labels are reset before this check, so choosing an empty or missing
         // entry clears the stats but leaves the previous lines on screen.
-        if(l==null||l.size()==0)return;
+        if(contentList==null||contentList.size()==0)return;
         LayoutInflater inflater = mContext.getLayoutInflater();
         binding.llAnswer.removeAllViews();
-        if(l.size()>0){
+        if(contentList.size()>0){
             // Shows the first character of the first line as the opening prompt. This runs only
             // when the list is non-empty, which the early return above makes sure of.
-            showPinYin(l.get(0).substring(0,1));
-            for (int i=0; i<l.size(); i++){
+            showPinYin(contentList.get(0).substring(0,1));
+            for (int i=0; i<contentList.size(); i++){
                 // totalCount is the number of non-space characters over all lines, the denominator
                 // for both the accuracy and progress percentages.
-                totalCount+=l.get(i).replaceAll(" ","").length();
+                totalCount+=contentList.get(i).replaceAll(" ","").length();
                 View itemView = inflater.inflate(R.layout.view_input, null);
                 View view = new View(mContext);
                 view.setMinimumWidth(5);
                 view.setMinimumHeight(5);
                 TextView tv_text=itemView.findViewById(R.id.tv_text);
                 EditText et_input=itemView.findViewById(R.id.et_input);
-                tv_text.setText(l.get(i));
+                tv_text.setText(contentList.get(i));
 
                 et_input.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
                     @Override
@@ -274,15 +274,15 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                     }
                 });
                 et_input.setCustomInsertionActionModeCallback(et_input.getCustomSelectionActionModeCallback());
-                StringBuffer sss=new StringBuffer("");
-                StringBuffer sss2=new StringBuffer("");
+                StringBuffer beforeText=new StringBuffer("");
+                StringBuffer previousText=new StringBuffer("");
                 int finalI = i;
                 et_input.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         // 记录改变前的内容
-                        sss.setLength(0);
-                        sss.append(s);
+                        beforeText.setLength(0);
+                        beforeText.append(s);
                     }
 
                     @Override
@@ -300,40 +300,40 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                             binding.ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
                         }
 
-                        String str=null;
+                        String addStr=null;
                         // 变新
-                        if(s.toString().length()>sss.length()){
+                        if(s.toString().length()>beforeText.length()){
                             SpannableString spannableString = new SpannableString(et_input.getText());
                             // New text is appended at the end (CustomEditText keeps the caret
                             // there): everything after the old length is newly typed.
-                            str=s.toString().substring(sss.length());
-                            int length=sss.length();
+                            addStr=s.toString().substring(beforeText.length());
+                            int length=beforeText.length();
 
                             // Progress counts non-blank typed characters, matching totalCount,
                             // which is built from the target lines with spaces removed.
-                            inputCount=inputCount+str.replaceAll(" ","").length();
+                            inputCount=inputCount+addStr.replaceAll(" ","").length();
                             // 开头开始复制，但是接下来打字的即为新输入
-                            for(int temp=0;temp<str.length();temp++){
+                            for(int j=0;j<addStr.length();j++){
                                 // Characters typed past the end of the target line have nothing to
                                 // compare against and are always coloured red, and they are not
                                 // counted as correct.
-                                if((length+temp)<l.get(finalI).length()){
-                                    if(!l.get(finalI).substring(length+temp,length+temp+1).equals(str.substring(temp,temp+1))){
+                                if((length+j)<contentList.get(finalI).length()){
+                                    if(!contentList.get(finalI).substring(length+j,length+j+1).equals(addStr.substring(j,j+1))){
                                         // 颜色不对
-                                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorRedFF0)), length+temp, length+temp+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorRedFF0)), length+j, length+j+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     }else {
                                         // 颜色对
-                                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorBlack000)), length+temp, length+temp+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorBlack000)), length+j, length+j+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                         // Only non-blank characters that match the target at the
                                         // same position count as correct, so typed spaces never
                                         // raise correctCount even though they are coloured black.
-                                        if(!StringUtils.isEmpty(str.substring(temp,temp+1).trim())) {
+                                        if(!StringUtils.isEmpty(addStr.substring(j,j+1).trim())) {
                                             correctCount++;
                                         }
                                     }
                                 }else {
                                     // 不存在，全部颜色不对
-                                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorRedFF0)), length+temp, length+temp+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.colorRedFF0)), length+j, length+j+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
                             }
                             // setText below fires afterTextChanged again; isSetText makes that
@@ -343,14 +343,14 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                             et_input.setText(spannableString);
                         }
 
-                        if(sss2.length()>s.toString().length()){
+                        if(previousText.length()>s.toString().length()){
                             // 搞一个删除的数据
-                            String delStr=sss2.toString().substring(s.length());
+                            String delStr=previousText.toString().substring(s.length());
                             // length-1 is the index where each deleted character sat, e.g. text
                             // "ab" cut to "a" gives length 2 and compares target index 1 with "b".
-                            for(int length=s.toString().length()+1;length<=sss2.length()&&length<=l.get(finalI).length();length++) {
-                                String get = l.get(finalI).substring(length - 1, length);
-                                if (!StringUtils.isEmpty(get.trim()) && get.equals(sss2.substring(length - 1, length))) {
+                            for(int length=s.toString().length()+1;length<=previousText.length()&&length<=contentList.get(finalI).length();length++) {
+                                String targetChar = contentList.get(finalI).substring(length - 1, length);
+                                if (!StringUtils.isEmpty(targetChar.trim()) && targetChar.equals(previousText.substring(length - 1, length))) {
                                     correctCount--;
                                     if(correctCount<0)correctCount=0;
                                 }
@@ -360,19 +360,19 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                             inputCount-=delStr.replace(" ","").length();
                             if(inputCount<0)inputCount=0;
                         }
-                        sss2.setLength(0);
-                        sss2.append(s);
+                        previousText.setLength(0);
+                        previousText.append(s);
                         binding.tvCorrect.setText(VTBStringUtils.getPercentage(correctCount,totalCount)+"%");
                         binding.tvProgress.setText(VTBStringUtils.getPercentage(inputCount,totalCount)+"%");
 
                         // 显示下一个
-                        if(s.toString().length()>=l.get(finalI).length()){
+                        if(s.toString().length()>=contentList.get(finalI).length()){
                             // 显示下一个拼音
-                            if(finalI+1<l.size())showPinYin(l.get(finalI+1).substring(0,1));
+                            if(finalI+1<contentList.size())showPinYin(contentList.get(finalI+1).substring(0,1));
                         }else {
                             // Otherwise the prompt shows the target character at the current text
                             // length, i.e. the next one to type.
-                            showPinYin((l.get(finalI)).substring(s.toString().length(),s.toString().length()+1));
+                            showPinYin((contentList.get(finalI)).substring(s.toString().length(),s.toString().length()+1));
                         }
                     }
                 });
@@ -381,40 +381,40 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
         }
     }
 
-    private int voice1;
-    private int voice2;
-    private int voice3;
-    private void showPinYin(String word){
+    private int initialVoice;
+    private int finalVoice;
+    private int syllableVoice;
+    private void showPinYin(String character){
         try{
             // The voice ids are reset first so a blank or failed lookup leaves -1, and the play
             // buttons then skip playback.
-            voice1=-1;
-            voice2=-1;
-            voice3=-1;
-            binding.tvText.setText(word);
+            initialVoice=-1;
+            finalVoice=-1;
+            syllableVoice=-1;
+            binding.tvText.setText(character);
             // Blank characters, such as spaces in a line, clear the pinyin and have no sound.
-            if(StringUtils.isEmpty(word.trim())){
+            if(StringUtils.isEmpty(character.trim())){
                 binding.tvPinyin.setText("");
                 return;
             }
-            char ac =word.charAt(0);
-            Pinyin[] pinyins = Pinyin.getPinyinAll(ac);
-            String pingyin = PinyinUtils.get(ac)[0];
-            String pinyinStr = PinyinUtils.getPingYin(String.valueOf(ac));
+            char c =character.charAt(0);
+            Pinyin[] pinyins = Pinyin.getPinyinAll(c);
+            String firstPinyin = PinyinUtils.get(c)[0];
+            String fullPinyin = PinyinUtils.getPingYin(String.valueOf(c));
             for (int m = 0; m < pinyins.length; m++) {
                 // Every reading that matches either the utility's pinyin or its first listed
                 // reading overwrites the voices, so with several matches the last one wins.
-                if (pinyinStr.equals(pinyins[m].toStringAscii())||pingyin.equals(pinyins[m].toStringAscii())){
+                if (fullPinyin.equals(pinyins[m].toStringAscii())||firstPinyin.equals(pinyins[m].toStringAscii())){
 
                     // 拼音有可能是   ling、wan、guo等拼音   所以无音标
                     // 声母
-                    int resId01= VTBStringUtils.getResId("sound_"+pinyins[m].getInitial(), R.raw.class);
+                    int initialResId= VTBStringUtils.getResId("sound_"+pinyins[m].getInitial(), R.raw.class);
 
                     // 韵母
                     String yunmu=pinyins[m].getFinalAscii();
-                    int resId02=-1;
-                    if (resId01!=-1){
-                        voice1=resId01;
+                    int finalResId=-1;
+                    if (initialResId!=-1){
+                        initialVoice=initialResId;
                     }
                     // A leading i, u or v medial is removed so the final's sound file is looked up
                     // without it, e.g. "iang" becomes "ang"; one-letter finals are left as they
@@ -425,25 +425,25 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                     // Tone 1 and negative tones get no suffix; other tones are appended as a
                     // digit, e.g. "ang" with tone 3 becomes "ang3".
                     if(pinyins[m].getTone()>=0&&pinyins[m].getTone()!=1)yunmu=yunmu+pinyins[m].getTone();
-                    resId02=VTBStringUtils.getResId("sound_"+yunmu, R.raw.class);
-                    if(resId02!=-1){
-                        voice2=resId02;
+                    finalResId=VTBStringUtils.getResId("sound_"+yunmu, R.raw.class);
+                    if(finalResId!=-1){
+                        finalVoice=finalResId;
                     }else {
                         // 找不到时尝试一声的韵母音频
                         if(pinyins[m].getTone()<=1){
-                            int resId007= VTBStringUtils.getResId("sound_"+yunmu+"1", R.raw.class);
-                            if(resId007!=-1){
-                                voice2=resId007;
+                            int toneOneResId= VTBStringUtils.getResId("sound_"+yunmu+"1", R.raw.class);
+                            if(toneOneResId!=-1){
+                                finalVoice=toneOneResId;
                             }
                         }
                     }
-                    int resId=VTBStringUtils.getResId(pinyins[m].toStringAscii(), R.raw.class);
-                    if(resId!=-1){
-                        voice3=resId;
+                    int syllableResId=VTBStringUtils.getResId(pinyins[m].toStringAscii(), R.raw.class);
+                    if(syllableResId!=-1){
+                        syllableVoice=syllableResId;
                     }
                 }
             }
-            binding.tvPinyin.setText(pingyin);
+            binding.tvPinyin.setText(firstPinyin);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -472,14 +472,14 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPhraseBinding, B
                             if(inputCount>0){
                                 // Elapsed minutes are rounded to three decimals, e.g. 90000 ms
                                 // gives 1.500, and 30 characters over that gives 20 per minute.
-                                BigDecimal mt=new BigDecimal(time).divide(new BigDecimal(60000),3, BigDecimal.ROUND_HALF_UP);
+                                BigDecimal minutes=new BigDecimal(time).divide(new BigDecimal(DateUtils.MINUTE_IN_MILLIS),3, BigDecimal.ROUND_HALF_UP);
 
                                 // On the first tick, 1000 ms still rounds to 0.017 minutes, so
                                 // this guard against dividing by zero holds only if time could be
                                 // 0 here.
-                                if(mt.doubleValue()>0){
-                                    BigDecimal m= new BigDecimal(inputCount).divide(mt, 0, BigDecimal.ROUND_HALF_UP);
-                                    binding.tvSpeed.setText(m.toString()+"字/分钟");
+                                if(minutes.doubleValue()>0){
+                                    BigDecimal speed= new BigDecimal(inputCount).divide(minutes, 0, BigDecimal.ROUND_HALF_UP);
+                                    binding.tvSpeed.setText(speed.toString()+"字/分钟");
                                 }else {
                                     binding.tvSpeed.setText("0字/分");
                                 }
