@@ -108,20 +108,20 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                     isSetText = false;
                     return;
                 }
-                String et = s.toString();
-                String trim = binding.tvStr.getText().toString().trim();
-                if (!StringUtils.isEmpty(et)) {
+                String input = s.toString();
+                String target = binding.tvStr.getText().toString().trim();
+                if (!StringUtils.isEmpty(input)) {
                     // Only an exact match of the whole target string advances; any other non-empty
                     // input is recolored and left for the user to correct.
-                    if (!et.equals(trim)) {
-                        SpannableString span = new SpannableString(et);
+                    if (!input.equals(target)) {
+                        SpannableString span = new SpannableString(input);
                         LogUtil.e("-------------------------", "设置颜色");
-                        for (int i = 0; i < et.length(); i++) {
+                        for (int i = 0; i < input.length(); i++) {
                             // Characters typed beyond the target's length have no counterpart and
                             // are always colored red.
-                            if (i < trim.length()) {
+                            if (i < target.length()) {
                                 // matching characters black, mismatches red
-                                if (trim.substring(i, i + 1).equals(et.substring(i, i + 1))) {
+                                if (target.substring(i, i + 1).equals(input.substring(i, i + 1))) {
                                     span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorBlack000)), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 } else {
                                     span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedFF0)), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -135,7 +135,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                         isSetText = true;
                         binding.etStr.setText(span);
                     } else {
-                        setText();
+                        showNextItem();
                     }
                 }
             }
@@ -155,18 +155,18 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
         }
     }
 
-    private void getVoice(String str) {
+    private void getVoice(String pinyin) {
         voiceList.clear();
-        if (StringUtils.isEmpty(str)) {
+        if (StringUtils.isEmpty(pinyin)) {
             return;
         }
-        String[] strings = str.split(",");
+        String[] syllables = pinyin.split(",");
         // Tests the length of the input string rather than the array; split never returns null.
-        if (strings != null && str.length() > 0) {
-            for (int j = 0; j < strings.length; j++) {
+        if (syllables != null && pinyin.length() > 0) {
+            for (int j = 0; j < syllables.length; j++) {
                 // Syllables with no matching raw resource (getResId returns -1) are skipped, so
                 // playback may be partial.
-                int resId = VTBStringUtils.getResId(strings[j], R.raw.class);
+                int resId = VTBStringUtils.getResId(syllables[j], R.raw.class);
                 if (resId != -1) {
                     voiceList.add(resId);
                 }
@@ -211,7 +211,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
         });
     }
 
-    private void setText() {
+    private void showNextItem() {
         // With index as the last shown item, the next one would run past listData, so the round
         // ends here; also taken when listData is empty on the first call.
         if (index + 1 >= listData.size()) {
@@ -280,8 +280,8 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                     finish();
                 } else if (position == 1) {
                     dialogComplete.dismiss();
-                    // Reloads a fresh list with isSt true, so the timer restarts without showing
-                    // the start dialog again.
+                    // Reloads a fresh list with isRestart true, so the timer restarts without
+                    // showing the start dialog again.
                     getList(true);
                 } else if (position == 2) {
                     dialogComplete.dismiss();
@@ -310,7 +310,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
     }
 
 
-    private void getList(boolean isSt) {
+    private void getList(boolean isRestart) {
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
@@ -352,16 +352,16 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<String>>() {
             @Override
-            public void accept(List<String> li) throws Exception {
+            public void accept(List<String> items) throws Exception {
                 hideLoadingDialog();
                 listData.clear();
-                listData.addAll(li);
+                listData.addAll(items);
                 Collections.shuffle(listData);
-                // Reset before setText so the first item shown is index 0 and the elapsed time
-                // starts from zero.
+                // Reset before showNextItem so the first item shown is index 0 and the elapsed
+                // time starts from zero.
                 index = -1;
                 time = 0;
-                if (isSt) {
+                if (isRestart) {
                     isStart = true;
                 } else {
                     builder = new StartDialog.Builder(mContext);
@@ -380,12 +380,12 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                         }
                     });
                     dialog.show();
-                    // The completion dialog is only built on the first load; restarts with isSt
-                    // true reuse it.
+                    // The completion dialog is only built on the first load; restarts with
+                    // isRestart true reuse it.
                     builderComplete = new CompleteDialog.Builder(mContext);
                     dialogComplete = builderComplete.create();
                 }
-                setText();
+                showNextItem();
                 // The first returned record is taken as the best score, which relies on the DAO
                 // ordering by count.
                 List<ChallengeRecordEntity> list = dao.queryAllOnCount(("词组".equals(key)) ? "1" : "2");

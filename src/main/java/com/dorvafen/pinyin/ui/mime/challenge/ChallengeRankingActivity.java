@@ -66,9 +66,9 @@ public class ChallengeRankingActivity extends WrapperBaseActivity<ActivityChalle
         Collections.sort(listAda, new Comparator<RankingEntity>() {
             @Override
             public int compare(RankingEntity o1, RankingEntity o2) {
-                int i = o1.getCount() - o2.getCount();
-                if (i > 0) return -1;
-                else if (i < 0) return 1;
+                int diff = o1.getCount() - o2.getCount();
+                if (diff > 0) return -1;
+                else if (diff < 0) return 1;
                 else return 0;
             }
         });

@@ -32,8 +32,8 @@ public class EnglishTitleListActivity extends WrapperBaseActivity<ActivitEnglish
     private List<SingleSelectedEntity> listAda;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activit_english_title_list);
     }
 

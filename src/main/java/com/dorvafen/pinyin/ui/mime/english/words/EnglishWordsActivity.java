@@ -11,6 +11,7 @@ import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextWatcher;
+import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
@@ -88,8 +89,8 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
 
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activit_english_words);
     }
 
@@ -113,31 +114,31 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
         if (null != list) {
 
             // 将单词拼成每行不超过30个字符的文本
-            StringBuffer str = new StringBuffer("");
+            StringBuffer lineBuffer = new StringBuffer("");
             for (int i = 0; i < list.size(); i++) {
 
-                String sss = list.get(i).trim();
-                if (StringUtils.isEmpty(str.toString())) {
-                    str.append((sss));
+                String word = list.get(i).trim();
+                if (StringUtils.isEmpty(lineBuffer.toString())) {
+                    lineBuffer.append((word));
                     if (i == list.size() - 1) {
-                        listStr.add(str.toString());
+                        listStr.add(lineBuffer.toString());
                     }
 
                 } else {
                     // The + 1 accounts for the joining space.
-                    if ((str.toString().length() + 1 + sss.length()) <= 30) {
-                        str.append(" " + sss);
+                    if ((lineBuffer.toString().length() + 1 + word.length()) <= 30) {
+                        lineBuffer.append(" " + word);
                         if (i == list.size() - 1) {
-                            listStr.add(str.toString());
+                            listStr.add(lineBuffer.toString());
                         }
                     } else {
                         // The current word does not fit, so the finished line is stored and the
                         // word starts a new line.
-                        listStr.add(str.toString());
-                        str.setLength(0);
-                        str.append((sss));
+                        listStr.add(lineBuffer.toString());
+                        lineBuffer.setLength(0);
+                        lineBuffer.append((word));
                         if (i == list.size() - 1) {
-                            listStr.add(str.toString());
+                            listStr.add(lineBuffer.toString());
                         }
                     }
                 }
@@ -296,13 +297,12 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                             if (inputCount > 0) {
                                 // Minutes rounded half-up to 3 decimals: 30000 ms gives 0.500. The
                                 // > 0 check guards the division when time rounds to 0.000.
-                                BigDecimal timeDiv = new BigDecimal(time).divide(BigDecimal.valueOf(60 * 1000), 3, 4);
+                                BigDecimal timeDiv = new BigDecimal(time).divide(BigDecimal.valueOf(DateUtils.MINUTE_IN_MILLIS), 3, BigDecimal.ROUND_HALF_UP);
                                 if (timeDiv.doubleValue() > 0) {
                                     // Characters per minute, rounded to whole numbers: 90
                                     // characters in 0.500 minutes shows 180.
-                                    BigDecimal speed = new BigDecimal(inputCount).divide(timeDiv, 0, 4);
-                                    String s = speed.toString();
-                                    binding.tvSpeed.setText(s + "字/分钟");
+                                    BigDecimal speed = new BigDecimal(inputCount).divide(timeDiv, 0, BigDecimal.ROUND_HALF_UP);
+                                    binding.tvSpeed.setText(speed.toString() + "字/分钟");
                                 } else {
                                     binding.tvSpeed.setText("0字/分");
                                 }
@@ -333,7 +333,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
 
         if (null != list && list.size() != 0) {
 
-            LayoutInflater from = mContext.getLayoutInflater();
+            LayoutInflater inflater = mContext.getLayoutInflater();
             binding.llAnswer.removeAllViews();
             if (list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
@@ -341,7 +341,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                     // letters to be typed.
                     totalCount += list.get(i).replaceAll(" ", "").length();
 
-                    View childView = from.inflate(R.layout.view_input, null);
+                    View childView = inflater.inflate(R.layout.view_input, null);
                     View view = new View(mContext);
                     view.setMinimumWidth(5);
                     view.setMinimumHeight(5);
@@ -417,18 +417,18 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                             if (s.toString().length() > buffer.length()) {
                                 // Only the newly added tail is scored, compared by position
                                 // against the target line starting at the old length.
-                                String s1 = s.toString().substring(buffer.length());
-                                int count = 0;
+                                String addStr = s.toString().substring(buffer.length());
+                                int start = 0;
 
-                                count += buffer.length();
-                                inputCount += s1.replaceAll(" ", "").length();
-                                for (int j = 0; j < s1.length(); j++) {
+                                start += buffer.length();
+                                inputCount += addStr.replaceAll(" ", "").length();
+                                for (int j = 0; j < addStr.length(); j++) {
                                     // 首先判断现在输入的是否和原答案一致
-                                    if (count + j < list.get(finalI).length()) {
-                                        String substring = list.get(finalI).substring(count + j, count + j + 1);
-                                        if (substring.equals(s1.substring(j, j + 1))) {
+                                    if (start + j < list.get(finalI).length()) {
+                                        String targetChar = list.get(finalI).substring(start + j, start + j + 1);
+                                        if (targetChar.equals(addStr.substring(j, j + 1))) {
                                             // 字符一致
-                                            if (!StringUtils.isEmpty(s1.substring(j, j + 1).trim())) {
+                                            if (!StringUtils.isEmpty(addStr.substring(j, j + 1).trim())) {
                                                 correctCount++;
                                             }
                                         }
@@ -439,14 +439,13 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                                 // character matches the target at that position, red where it
                                 // differs or goes past the target's end.
                                 SpannableString spannableString = new SpannableString((newString));
-                                String string = list.get(finalI);
+                                String targetLine = list.get(finalI);
 
                                 for (int k = 0; k < newString.length(); k++) {
-                                    if (k < string.length()) {
-                                        String s2 = string.substring(k, k + 1);
-                                        String s3 = newString.substring(k, k + 1);
-                                        boolean equals = s2.equals(s3);
-                                        if (equals) {
+                                    if (k < targetLine.length()) {
+                                        String targetChar = targetLine.substring(k, k + 1);
+                                        String typedChar = newString.substring(k, k + 1);
+                                        if (targetChar.equals(typedChar)) {
                                             // 两个字符一致,设置字符颜色
                                             spannableString.setSpan(
                                                     new ForegroundColorSpan(
@@ -479,11 +478,11 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                                 // The removed text is the old text past the current text's end;
                                 // each removed letter that equals its target character takes back
                                 // one correct letter.
-                                String replace = lastBuffer.toString().substring(s.length());
+                                String delStr = lastBuffer.toString().substring(s.length());
 
                                 for (int length = s.toString().length() + 1; length <= lastBuffer.length() && length <= list.get(finalI).length(); length++) {
-                                    String substring = list.get(finalI).substring(length - 1, length);
-                                    if (!StringUtils.isEmpty(substring.trim()) && substring.equals(lastBuffer.substring(length - 1, length))) {
+                                    String targetChar = list.get(finalI).substring(length - 1, length);
+                                    if (!StringUtils.isEmpty(targetChar.trim()) && targetChar.equals(lastBuffer.substring(length - 1, length))) {
                                         // 删除了字符
                                         correctCount--;
                                         // Counters are kept at zero or above.
@@ -493,8 +492,8 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                                     }
                                 }
 
-                                if (!StringUtils.isEmpty(replace.replaceAll(" ", ""))) {
-                                    inputCount -= replace.replaceAll(" ", "").length();
+                                if (!StringUtils.isEmpty(delStr.replaceAll(" ", ""))) {
+                                    inputCount -= delStr.replaceAll(" ", "").length();
                                     if (inputCount < 0) {
                                         inputCount = 0;
                                     }
@@ -522,9 +521,9 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                                         }
                                     }
                                 } else {
-                                    int s2 = s.toString().length() - 1;
+                                    int lastTypedIndex = s.toString().length() - 1;
 
-                                    if (s2 == 0) {
+                                    if (lastTypedIndex == 0) {
                                         // 如果是第一个元素
                                         int indexOf = (list.get(finalI)).indexOf(" ");
                                         if (indexOf != -1) {
@@ -532,37 +531,37 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                                         } else {
                                             binding.tvText.setText((list.get(finalI)));
                                         }
-                                    } else if (s2 == (list.get(finalI)).length() - 1) {
+                                    } else if (lastTypedIndex == (list.get(finalI)).length() - 1) {
                                         // 该输入框输入的文字已经为 一个 字符串的最后一位
                                         // 从这个集合中找前面有没有空格
-                                        int s3 = (list.get(finalI)).substring(0, s2).lastIndexOf(" ");
+                                        int spaceBefore = (list.get(finalI)).substring(0, lastTypedIndex).lastIndexOf(" ");
                                         // The hint starts after that space, or at 0 when there is
-                                        // none (s3 is -1).
-                                        binding.tvText.setText((list.get(finalI)).substring(s3 + 1, (list.get(finalI)).length()));
+                                        // none (spaceBefore is -1).
+                                        binding.tvText.setText((list.get(finalI)).substring(spaceBefore + 1, (list.get(finalI)).length()));
                                     } else {
                                         // 该输入框输入的文字并非一个 一个 字符串的最后一位
                                         // 前一个的空格的 下标
-                                        int s3 = (list.get(finalI)).substring(0, s2).lastIndexOf(" ");
+                                        int wordStart = (list.get(finalI)).substring(0, lastTypedIndex).lastIndexOf(" ");
                                         // 后一个空格的 下标
-                                        int s4 = (list.get(finalI)).substring(s2, (list.get(finalI)).length()).indexOf(" ");
+                                        int wordEnd = (list.get(finalI)).substring(lastTypedIndex, (list.get(finalI)).length()).indexOf(" ");
 
-                                        if (s3 == -1) {
-                                            s3 = 0;
+                                        if (wordStart == -1) {
+                                            wordStart = 0;
                                         } else {
                                             // Skips past the space so the hint starts at the
                                             // word's first letter.
-                                            s3 = s3 + 1;
+                                            wordStart = wordStart + 1;
                                         }
 
-                                        if (s4 == -1) {
-                                            s4 = (list.get(finalI)).length();
+                                        if (wordEnd == -1) {
+                                            wordEnd = (list.get(finalI)).length();
                                         } else {
-                                            // 这个下标是 (list.get(finalI)).substring(s2, (list.get(finalI)).length())的 这个字符串的下标
+                                            // 这个下标是 (list.get(finalI)).substring(lastTypedIndex, (list.get(finalI)).length())的 这个字符串的下标
                                             // 要加上之前的才是(list.get(finalI)的 下标
-                                            s4 = s2 + s4;
+                                            wordEnd = lastTypedIndex + wordEnd;
                                         }
 
-                                        binding.tvText.setText((list.get(finalI)).substring(s3, s4));
+                                        binding.tvText.setText((list.get(finalI)).substring(wordStart, wordEnd));
                                     }
                                 }
                             } catch (Exception e) {
@@ -582,9 +581,9 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
     /**
      * A new source starts only when the player is idle; a tap during playback is ignored.
      */
-    private void startPlayer(String urla) {
+    private void startPlayer(String url) {
         if (playerUtil.meaIsNull()) {
-            playerUtil.startMusic(urla, new MediaPlayer.OnPreparedListener() {
+            playerUtil.startMusic(url, new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     playerUtil.rePlayMusic();
@@ -595,7 +594,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                 }
             });
         } else if (!playerUtil.isPlaying()) {
-            playerUtil.next(urla);
+            playerUtil.next(url);
         }
     }
 
@@ -614,20 +613,20 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
      * Each call builds its own MediaPlayer for a local or downloaded file, separate from
      * playerUtil; it is released when its sound ends or its source fails.
      */
-    private void playPath(String urla) {
+    private void playPath(String path) {
         MediaPlayer player = new MediaPlayer(); //设置播放
-        AudioAttributes attributes1 = new AudioAttributes.Builder()
+        AudioAttributes attributes = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 //内容类型
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build();
-        player.setAudioAttributes(attributes1);
+        player.setAudioAttributes(attributes);
         player.setAudioStreamType(AudioManager.STREAM_MUSIC);   //将音乐的控制权设置为音乐MUSIC
         player.setOnCompletionListener(MediaPlayer::release);
 
         try {
             player.reset();
-            player.setDataSource(mContext, Uri.parse(urla));
+            player.setDataSource(mContext, Uri.parse(path));
             // Preparation is asynchronous; playback starts in onPrepared.
             player.prepareAsync();  //异步准备音频
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
