@@ -34,7 +34,7 @@ public class ZiMuAdapter extends RecyclerView.Adapter<ZiMuAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.binding.tvZiMu.setText(list.get(position).getText());
-        holder.binding.item.setOnClickListener(v -> activity.setOnClick(holder.getBindingAdapterPosition()));
+        holder.binding.item.setOnClickListener(v -> activity.playSound(holder.getBindingAdapterPosition()));
     }
 
     @Override

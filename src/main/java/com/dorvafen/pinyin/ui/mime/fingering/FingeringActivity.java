@@ -256,20 +256,20 @@ public class FingeringActivity extends BaseActivity<ActivityFingeringBinding, Ba
     /**
      * 上一个选中的view
      */
-    private View tempV;
+    private View selectedView;
 
     /**
      * Only one key is highlighted at a time: the previous one is reset to its normal background
      * before the new one is marked. A tag with no matching key leaves the old highlight in place.
      */
     private void showView(String tag) {
-        TextView showView = getShowView(tag);
-        if (showView != null) {
-            if (tempV != null) {
-                tempV.setBackgroundResource(R.drawable.shape_bg_line_01);
+        TextView keyView = getShowView(tag);
+        if (keyView != null) {
+            if (selectedView != null) {
+                selectedView.setBackgroundResource(R.drawable.shape_bg_line_01);
             }
-            tempV = showView;
-            showView.setBackgroundResource(R.drawable.shape_bg_button_01);
+            selectedView = keyView;
+            keyView.setBackgroundResource(R.drawable.shape_bg_button_01);
         }
     }
 

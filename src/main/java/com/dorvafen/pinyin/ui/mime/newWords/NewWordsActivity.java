@@ -78,9 +78,9 @@ public class NewWordsActivity extends WrapperBaseActivity<ActivityNewWordsBindin
         }
         // Clearing first keeps a repeat call from stacking a second copy of the two pages.
         v2Adapter.clearAllFragment();
-        List<String> mTitle = new ArrayList<>();
-        mTitle.add("汉字");
-        mTitle.add("单词");
+        List<String> titles = new ArrayList<>();
+        titles.add("汉字");
+        titles.add("单词");
         NewWordsFragment hanzi = NewWordsFragment.newInstance("01");
         NewWordsFragment danci = NewWordsFragment.newInstance("02");
         v2Adapter.addFragment(hanzi);
@@ -93,9 +93,9 @@ public class NewWordsActivity extends WrapperBaseActivity<ActivityNewWordsBindin
         mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewpager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                // mTitle must hold one title per page in page order, or get(position) goes out of
+                // titles must hold one title per page in page order, or get(position) goes out of
                 // range.
-                String title = mTitle.get(position);
+                String title = titles.get(position);
                 // Every tab starts grey; blue is set only by the select listener.
                 TextView tabView = new TextView(mContext);
                 tabView.setText(title);

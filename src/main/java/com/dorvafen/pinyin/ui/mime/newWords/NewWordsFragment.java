@@ -31,10 +31,10 @@ public class NewWordsFragment extends BaseFragment<FraNewWordsBinding, BasePrese
     /**
      * 传递Bundle数据创建Fragment的实例  带参数的 用此方法
      */
-    public static NewWordsFragment newInstance(String words) {
+    public static NewWordsFragment newInstance(String type) {
         NewWordsFragment fragment = new NewWordsFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("key",words); //01 汉字  02 单词
+        bundle.putString("key",type); //01 汉字  02 单词
         fragment.setArguments(bundle);
         return fragment;
     }

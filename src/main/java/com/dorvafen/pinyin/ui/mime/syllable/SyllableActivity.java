@@ -53,7 +53,7 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
 
     private MediaPlayerUtil mediaPlayerUtil;
 
-    private int voice1, voice2, voice3;
+    private int initialVoice, finalVoice, syllableVoice;
 
     private Disposable disposable;
 
@@ -89,44 +89,44 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
 
         binding.tvStr.setText(list.get(index));
 
-        setSet();
+        loadSettings();
 
-        loglog(list.get(index).charAt(0));
+        loadCharacter(list.get(index).charAt(0));
 
         VTBEventMgr.getInstance().statEventBanner(this, binding.container);
     }
 
     /**
-     * Works out the answer and the three sound resources for one character: voice1 for the
-     * initial, voice2 for the final, voice3 for the whole syllable. It also updates the pinyin and
-     * counter text. Any exception is swallowed, so the previous screen state stays.
+     * Works out the answer and the three sound resources for one character: initialVoice for the
+     * initial, finalVoice for the final, syllableVoice for the whole syllable. It also updates the
+     * pinyin and counter text. Any exception is swallowed, so the previous screen state stays.
      */
-    private void loglog(char aa) {
+    private void loadCharacter(char character) {
         try {
 
-            Pinyin[] pinyins = Pinyin.getPinyinAll(aa);
-            String str = PinyinUtils.get(aa)[0];
-            String spell = PinyinUtils.getPingYin(String.valueOf(aa));
+            Pinyin[] pinyins = Pinyin.getPinyinAll(character);
+            String firstPinyin = PinyinUtils.get(character)[0];
+            String spell = PinyinUtils.getPingYin(String.valueOf(character));
 
             // Reset before matching so a character with no matching reading leaves no sounds from
             // the previous character and an empty answer.
-            voice1 = voice2 = voice3 = -1;
+            initialVoice = finalVoice = syllableVoice = -1;
             answer = "";
 
             for (int i = 0; i < pinyins.length; i++) {
-                LogUtil.e("----------------", str + "++" + spell + "++" + pinyins[i].toString());
+                LogUtil.e("----------------", firstPinyin + "++" + spell + "++" + pinyins[i].toString());
                 // Of all readings of a polyphonic character, only those whose toned ASCII form
                 // equals one of the two PinyinUtils results are used; if several match, the last
                 // one wins.
-                if (spell.equals(pinyins[i].toStringAscii()) || str.equals(pinyins[i].toStringAscii())) {
+                if (spell.equals(pinyins[i].toStringAscii()) || firstPinyin.equals(pinyins[i].toStringAscii())) {
                     answer = pinyins[i].toStringAsciiNoTone();
 
                     LogUtil.e("-------------", pinyins[i].getInitial() + "==" + pinyins[i].getFinal() + "==" + pinyins[i].getFinalAscii() + "==" + pinyins[i].getTone() + "==" + pinyins[i].toString() + "==" + pinyins[i].toStringAscii() + "==" + pinyins[i].toStringAsciiNoTone());
                     LogUtil.e("---------------------", "sound_" + pinyins[i].getInitial());
-                    int vv = VTBStringUtils.getResId("sound_" + pinyins[i].getInitial(), R.raw.class);
+                    int resId = VTBStringUtils.getResId("sound_" + pinyins[i].getInitial(), R.raw.class);
                     String yun = pinyins[i].getFinalAscii();
-                    if (vv != -1) {
-                        voice1 = vv;
+                    if (resId != -1) {
+                        initialVoice = resId;
                     }
                     // Drops a leading medial i/u/v from a multi-letter final, so for example
                     // "iang" looks up sound_ang. A one-letter final such as "i" is kept.
@@ -139,37 +139,37 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
                         yun = yun + pinyins[i].getTone();
                     }
                     LogUtil.e("---------------------", "sound_" + yun);
-                    vv = VTBStringUtils.getResId("sound_" + yun, R.raw.class);
-                    if (vv != -1) {
-                        voice2 = vv;
+                    resId = VTBStringUtils.getResId("sound_" + yun, R.raw.class);
+                    if (resId != -1) {
+                        finalVoice = resId;
                     } else if (pinyins[i].getTone() <= 1) {
-                        vv = VTBStringUtils.getResId("sound_" + yun + "1", R.raw.class);
-                        if (vv != -1) {
-                            voice2 = vv;
+                        resId = VTBStringUtils.getResId("sound_" + yun + "1", R.raw.class);
+                        if (resId != -1) {
+                            finalVoice = resId;
                         }
                     }
                     LogUtil.e("-----------------", pinyins[i].toStringAscii());
                     // The whole-syllable sound uses the toned ASCII spelling itself as the raw
                     // resource name, with no "sound_" prefix.
-                    vv = VTBStringUtils.getResId(pinyins[i].toStringAscii(), R.raw.class);
-                    if (vv != -1) {
-                        voice3 = vv;
+                    resId = VTBStringUtils.getResId(pinyins[i].toStringAscii(), R.raw.class);
+                    if (resId != -1) {
+                        syllableVoice = resId;
                     }
                 }
 
                 LogUtil.e("-------------", "bb" + pinyins[i].getInitial() + "==" + pinyins[i].getFinal() + "==" + pinyins[i].getFinalAscii() + "==" + pinyins[i].getTone() + "==" + pinyins[i].toString() + "==" + pinyins[i].toStringAscii() + "==" + pinyins[i].toStringAsciiNoTone());
             }
 
-            LogUtil.e("--------------", voice1 + "==" + voice2 + "==" + voice3);
+            LogUtil.e("--------------", initialVoice + "==" + finalVoice + "==" + syllableVoice);
 
-            binding.tvPinyin.setText(str);
+            binding.tvPinyin.setText(firstPinyin);
 
             binding.tvCount.setText((index + 1) + "/" + list.size());
 
             // Plays the whole syllable as soon as the character is shown, if the "read before
             // input" setting is on.
-            if (inputReadFront && voice3 != -1) {
-                mediaPlayerUtil.addresource(mContext, voice3);
+            if (inputReadFront && syllableVoice != -1) {
+                mediaPlayerUtil.addresource(mContext, syllableVoice);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -199,12 +199,12 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
                 if (answer.equals(s.toString().trim())) {
                     binding.etStr.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
 
-                    if (inputReadAfter && voice3 != -1) {
-                        mediaPlayerUtil.addresource(mContext, voice3);
+                    if (inputReadAfter && syllableVoice != -1) {
+                        mediaPlayerUtil.addresource(mContext, syllableVoice);
                     }
 
                     // A correct answer moves to the next item after a short delay.
-                    setText();
+                    nextAfterDelay();
                 } else {
                     binding.etStr.setTextColor(ContextCompat.getColor(mContext, R.color.colorRedFF0));
                 }
@@ -240,9 +240,9 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
                         index = 0;
                         binding.tvStr.setText(list.get(index));
 
-                        setSet();
+                        loadSettings();
 
-                        loglog(list.get(index).charAt(0));
+                        loadCharacter(list.get(index).charAt(0));
                     }
                 });
                 break;
@@ -251,26 +251,26 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
                     @Override
                     public void onClick(Object o) {
                         // Re-reads the settings after the settings popup reports a change.
-                        setSet();
+                        loadSettings();
                     }
                 });
                 break;
             // Plays initial, final, then whole syllable in order, skipping any that have no
             // resource.
             case R.id.tv_02://逐个跟读
-                if (voice1 != -1) {
-                    mediaPlayerUtil.addresource(mContext, voice1);
+                if (initialVoice != -1) {
+                    mediaPlayerUtil.addresource(mContext, initialVoice);
                 }
-                if (voice2 != -1) {
-                    mediaPlayerUtil.addresource(mContext, voice2);
+                if (finalVoice != -1) {
+                    mediaPlayerUtil.addresource(mContext, finalVoice);
                 }
-                if (voice3 != -1) {
-                    mediaPlayerUtil.addresource(mContext, voice3);
+                if (syllableVoice != -1) {
+                    mediaPlayerUtil.addresource(mContext, syllableVoice);
                 }
                 break;
             case R.id.tv_01://整体跟读
-                if (voice3 != -1) {
-                    mediaPlayerUtil.addresource(mContext, voice3);
+                if (syllableVoice != -1) {
+                    mediaPlayerUtil.addresource(mContext, syllableVoice);
                 }
                 break;
             case R.id.tv_04://教程
@@ -289,7 +289,7 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
         }
     }
 
-    private void setText() {
+    private void nextAfterDelay() {
         // Waits 300 ms so the correct input stays visible briefly before it is cleared. A new
         // match within the delay replaces the waiting timer, so the item advances once, and
         // onDestroy disposes it.
@@ -329,10 +329,10 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
 
                 binding.tvStr.setText(list.get(index));
 
-                loglog(list.get(index).charAt(0));
+                loadCharacter(list.get(index).charAt(0));
 
                 // Clearing the field fires afterTextChanged with "", which shows red against the
-                // new answer. This runs after loglog, so the answer is already updated.
+                // new answer. This runs after loadCharacter, so the answer is already updated.
                 binding.etStr.setText("");
             }
 
@@ -352,13 +352,13 @@ public class SyllableActivity extends WrapperBaseActivity<ActivitySyllableBindin
      * Loads the four practice settings. SP_KEY_02 hides the pinyin hint and shows the warning
      * instead. INVISIBLE keeps the layout space so the screen does not shift.
      */
-    private void setSet() {
+    private void loadSettings() {
         addSheng = SharedPreferencesUtil.getBoolean(mContext, "SP_KEY_01", false);
-        boolean boo2 = SharedPreferencesUtil.getBoolean(mContext, "SP_KEY_02", false);
+        boolean hidePinyin = SharedPreferencesUtil.getBoolean(mContext, "SP_KEY_02", false);
         inputReadFront = SharedPreferencesUtil.getBoolean(mContext, "SP_KEY_03", false);
         inputReadAfter = SharedPreferencesUtil.getBoolean(mContext, "SP_KEY_04", false);
 
-        if (boo2) {
+        if (hidePinyin) {
             binding.tvPinyin.setVisibility(View.INVISIBLE);
             binding.tvWarn.setVisibility(View.VISIBLE);
         } else {

@@ -30,7 +30,7 @@ public class ZiMuActivity extends WrapperBaseActivity {
     private List<ZiMuInfo> mShengMuList;
     private List<ZiMuInfo> mZhengTiList;
     private List<ZiMuInfo> m26ZiMuList;
-    private int mUrl;
+    private int mSoundResId;
     List<ZiMuInfo> mList = new ArrayList<>();
     ZiMuAdapter ziMuAdapter;
     int key;
@@ -132,29 +132,29 @@ public class ZiMuActivity extends WrapperBaseActivity {
 
     /**
      * position indexes the source list for the current key; mList holds the same items in the same
-     * order. With a key other than 1 to 4, mUrl keeps its last value.
+     * order. With a key other than 1 to 4, mSoundResId keeps its last value.
      */
-    public void setOnClick(int position) {
+    public void playSound(int position) {
         switch (key) {
             case 1:
-                mUrl = mYunMuList.get(position).getUrl();
+                mSoundResId = mYunMuList.get(position).getUrl();
                 break;
             case 2:
-                mUrl = mShengMuList.get(position).getUrl();
+                mSoundResId = mShengMuList.get(position).getUrl();
                 break;
             case 3:
-                mUrl = mZhengTiList.get(position).getUrl();
+                mSoundResId = mZhengTiList.get(position).getUrl();
                 break;
             case 4:
-                mUrl = m26ZiMuList.get(position).getUrl();
+                mSoundResId = m26ZiMuList.get(position).getUrl();
                 break;
 
         }
-        // mUrl is a raw resource id for the sound. A new player is created on every tap and is
-        // released when its sound ends.
-        MediaPlayer create = MediaPlayer.create(this, mUrl);
-        create.setOnCompletionListener(MediaPlayer::release);
-        create.start();
+        // mSoundResId is a raw resource id for the sound. A new player is created on every tap and
+        // is released when its sound ends.
+        MediaPlayer player = MediaPlayer.create(this, mSoundResId);
+        player.setOnCompletionListener(MediaPlayer::release);
+        player.start();
 
     }
 

@@ -96,7 +96,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 });
                 break;
             case R.id.tv_01://词组
-                start("词组练习", "词组");
+                startPhrase("词组练习", "词组");
                 break;
             case R.id.tv_02://成语
                 skipAct(IdiomActivity.class);
@@ -149,11 +149,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     /**
      * Phrase practice takes an assetsFile name instead of a key and opens without the event step.
      */
-    private void start(String title, String assetsFile) {
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("title", title);
-        bundle1.putString("assetsFile", assetsFile);
-        skipAct(PhraseActivity.class, bundle1);
+    private void startPhrase(String title, String assetsFile) {
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putString("assetsFile", assetsFile);
+        skipAct(PhraseActivity.class, bundle);
     }
 
     /**
@@ -164,10 +164,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         VTBEventMgr.getInstance().statEventCommon(getActivity(), new VTBEventMgr.EventCallback() {
             @Override
             public void eventFinish() {
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("title", title);
-                bundle1.putString("key", key);
-                skipAct(PoetryActivity.class, bundle1);
+                Bundle bundle = new Bundle();
+                bundle.putString("title", title);
+                bundle.putString("key", key);
+                skipAct(PoetryActivity.class, bundle);
             }
         });
     }
