@@ -106,15 +106,15 @@ public class ClassicActivity extends WrapperBaseActivity<ActivityClassicBinding,
                         //数据
                         String jsonString = VTBStringUtils.getJson("名著/" + fileName, mContext);
                         JSONObject jsonObject = new JSONObject(jsonString);
-                        List<String> waitList = new ArrayList<>();
+                        List<String> chapterNames = new ArrayList<>();
                         // Only the top-level keys of each JSON file are kept, as chapter names;
                         // their values are not read here.
                         Iterator<String> iterator = jsonObject.keys();
                         while (iterator.hasNext()) {
-                            waitList.add(iterator.next());
+                            chapterNames.add(iterator.next());
                         }
                         classicEntity.setName(fileName);
-                        classicEntity.setList(waitList);
+                        classicEntity.setList(chapterNames);
                         list.add(classicEntity);
                     }
 

@@ -51,12 +51,12 @@ public class ClassicDetailsActivity extends WrapperBaseActivity<ActivityClassicD
     public void bindEvent() {
         this.adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<String>() {
             @Override
-            public void onItemClick(View view, int pos, String s) {
+            public void onItemClick(View view, int pos, String chapterKey) {
                 Bundle bundle = new Bundle();
                 // Passes the full file name, extension included, with the chosen chapter key so
                 // the next screen can find that entry.
                 bundle.putString("filename", classic.getName());
-                bundle.putString("key", s);
+                bundle.putString("key", chapterKey);
                 skipAct(ClassicInputActivity.class, bundle);
 
             }

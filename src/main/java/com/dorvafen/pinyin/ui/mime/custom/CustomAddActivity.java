@@ -51,14 +51,14 @@ public class CustomAddActivity extends WrapperBaseActivity<ActivityCustomAddBind
                     ToastUtils.showShort("请先输入标题");
                     return;
                 }
-                String str = binding.etStr.getText().toString().trim();
-                if (StringUtils.isEmpty(str)){
+                String content = binding.etStr.getText().toString().trim();
+                if (StringUtils.isEmpty(content)){
                     ToastUtils.showShort("请先输入内容");
                     return;
                 }
                 CustomEntity customEntity = new CustomEntity();
                 customEntity.setName(title);
-                customEntity.setText(str);
+                customEntity.setText(content);
                 long time = VTBTimeUtils.currentDateParserLong();
                 customEntity.setCreateTime(time);
                 // The Random is seeded with 9, so nextInt() gives the same number on every call.
@@ -80,7 +80,7 @@ public class CustomAddActivity extends WrapperBaseActivity<ActivityCustomAddBind
                     skipAct(CustomInputActivity.class,bundle);
                 }else {
                     bundle.putString("title",customEntity.getName());
-                    bundle.putStringArrayList("list", new ArrayList<>(Arrays.asList(str.split("\\s+"))));
+                    bundle.putStringArrayList("list", new ArrayList<>(Arrays.asList(content.split("\\s+"))));
                     skipAct(EnglishWordsActivity.class,bundle);
                 }
 

@@ -54,12 +54,12 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
         if (view.getId() == R.id.tv_search) {
             // Input is trimmed first, so text of only spaces counts as empty and is refused with a
             // toast.
-            String str = binding.etStr.getText().toString().trim();
-            if (StringUtils.isEmpty(str)) {
+            String input = binding.etStr.getText().toString().trim();
+            if (StringUtils.isEmpty(input)) {
                 ToastUtils.showShort("请先输入内容");
                 return;
             }
-            getList(str);
+            getList(input);
         }
     }
 
@@ -73,10 +73,10 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
                 // Conversion failures are caught here, so the stream still emits and the error
                 // consumer is not reached by them.
                 try {
-                    String str = PinyinUtils.get(text);
+                    String pinyin = PinyinUtils.get(text);
                     String spell = PinyinUtils.getPingYin(text);
 
-                    LogUtil.e("--------------------", str);
+                    LogUtil.e("--------------------", pinyin);
                     LogUtil.e("--------------------", spell);
 
                 } catch (Exception e) {
